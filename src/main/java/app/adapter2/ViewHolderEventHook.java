@@ -1,0 +1,12 @@
+package app.adapter2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Implements neither HookProvider method, so every subclass must supply both.
+ */
+public abstract class ViewHolderEventHook<Item extends p7.l_2> implements HookProvider<Item> {
+	public abstract void onHookEvent(View v, RecyclerView.ViewHolder viewHolder);
+}

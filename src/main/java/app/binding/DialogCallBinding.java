@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syrelio.mobile.R;
+
+import s1.a_2;
+
+/**
+ * Holds the views of dialog_call. Field names differ from the ids: divider is divider1 and
+ * txtMessage is message.
+ */
+public final class DialogCallBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnClient;
+
+  @NonNull
+  public final Button btnDisp;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView txtMessage;
+
+  private DialogCallBinding(@NonNull LinearLayout rootView, @NonNull Button btnClient,
+      @NonNull Button btnDisp, @NonNull View divider, @NonNull TextView txtMessage) {
+    this.rootView = rootView;
+    this.btnClient = btnClient;
+    this.btnDisp = btnDisp;
+    this.divider = divider;
+    this.txtMessage = txtMessage;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_call, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCallBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.btn_client;
+      Button btnClient = (Button) a_2.a(rootView, id);
+      if (btnClient == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_disp;
+      Button btnDisp = (Button) a_2.a(rootView, id);
+      if (btnDisp == null) {
+        break missingId;
+      }
+
+      id = R.id.divider1;
+      // divider is kept as a plain View with no cast, so any view type under divider1 is accepted.
+      // It still must exist.
+      View divider = a_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      TextView txtMessage = (TextView) a_2.a(rootView, id);
+      if (txtMessage == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout. The cast happens only after the four children are found.
+      return new DialogCallBinding((LinearLayout) rootView, btnClient, btnDisp, divider,
+          txtMessage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

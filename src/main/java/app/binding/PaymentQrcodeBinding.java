@@ -1,0 +1,149 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.syrelio.driver.view.ProgressWheel;
+import com.syrelio.mobile.R;
+
+import s1.a_2;
+
+/**
+ * Holds the views of activity_payment_qrcode, all required. It shares ids such as btn_close,
+ * progress and txt_cash with other payment layouts, so each binding must bind the root of its own
+ * layout.
+ */
+public final class PaymentQrcodeBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnClose;
+
+  @NonNull
+  public final Button btnError;
+
+  @NonNull
+  public final ImageView imgCode;
+
+  @NonNull
+  public final LinearLayout layoutError;
+
+  @NonNull
+  public final ProgressWheel progress;
+
+  @NonNull
+  public final TextView txtCash;
+
+  @NonNull
+  public final TextView txtError;
+
+  @NonNull
+  public final TextView txtSuccess;
+
+  private PaymentQrcodeBinding(@NonNull LinearLayout rootView, @NonNull Button btnClose,
+      @NonNull Button btnError, @NonNull ImageView imgCode, @NonNull LinearLayout layoutError,
+      @NonNull ProgressWheel progress, @NonNull TextView txtCash, @NonNull TextView txtError,
+      @NonNull TextView txtSuccess) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.btnError = btnError;
+    this.imgCode = imgCode;
+    this.layoutError = layoutError;
+    this.progress = progress;
+    this.txtCash = txtCash;
+    this.txtError = txtError;
+    this.txtSuccess = txtSuccess;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PaymentQrcodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PaymentQrcodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_payment_qrcode, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PaymentQrcodeBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.btn_close;
+      Button btnClose = (Button) a_2.a(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_error;
+      Button btnError = (Button) a_2.a(rootView, id);
+      if (btnError == null) {
+        break missingId;
+      }
+
+      id = R.id.img_code;
+      // A view under img_code that is not an ImageView fails with ClassCastException rather than
+      // the missing-view error.
+      ImageView imgCode = (ImageView) a_2.a(rootView, id);
+      if (imgCode == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_error;
+      LinearLayout layoutError = (LinearLayout) a_2.a(rootView, id);
+      if (layoutError == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ProgressWheel progress = (ProgressWheel) a_2.a(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_cash;
+      TextView txtCash = (TextView) a_2.a(rootView, id);
+      if (txtCash == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_error;
+      TextView txtError = (TextView) a_2.a(rootView, id);
+      if (txtError == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_success;
+      TextView txtSuccess = (TextView) a_2.a(rootView, id);
+      if (txtSuccess == null) {
+        break missingId;
+      }
+
+      // The root cast happens last, after all children are found.
+      return new PaymentQrcodeBinding((LinearLayout) rootView, btnClose, btnError, imgCode,
+          layoutError, progress, txtCash, txtError, txtSuccess);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

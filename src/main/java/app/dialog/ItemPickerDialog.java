@@ -1,0 +1,123 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding.DialogCurrentCashBinding;
+
+import app.items.CashItem;
+
+import app.list.ItemList;
+
+import app.service.AppState;
+
+/**Диалог со списком услуг для выбора.*/
+public class ItemPickerDialog extends BaseDialog {
+
+    /**
+     * The tag is kept as it stands; it is not used anywhere in this class.
+     */
+    public static final String TAG = "j";
+
+    /**Список доступных услуг.*/
+    private ItemList<CashItem> itemAdapter;
+
+    /**Передаёт положительный результат диалога и закрывает его.*/
+    private void sendOkResult() {
+        // Only the "result" code is sent. The toggled flags stay on the item models, and no
+        // selection is put into the bundle.
+        var extras = new Bundle();
+        extras.putInt("result", Activity.RESULT_OK);
+        P().r1(requestKey, extras);
+        a2();
+    }
+
+    /**Переключает отметку услуги и обновляет список.
+     * @param item Описатель услуги.*/
+    private void toggleItem(CashItem item) {
+        // Each tap flips showIcon. The enabled flag is set to true on every tap, so it stays true
+        // even when the icon is switched off again.
+        var model = item.model;
+        model.showIcon = !model.showIcon;
+        model.enabled = true;
+        itemAdapter.refresh();
+    }
+
+    /**Заполняет список доступными услугами.*/
+    private void loadItems() {
+        var state = AppState.getInstance();
+        // Clearing first stops repeated loads from duplicating entries. The list follows
+        // state.cashItems in order, and an empty source gives an empty list.
+        itemAdapter.clear();
+        for (var itemData : state.cashItems) itemAdapter.addItem(new CashItem(itemData));
+        itemAdapter.refresh();
+    }
+
+    @Override
+    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        var binding = DialogCurrentCashBinding.inflate(inflater, container, false);
+
+        binding.btnOk.setOnClickListener(v -> sendOkResult());
+
+        var context = z1();
+        var layoutManager = new LinearLayoutManager(context);
+        var itemDecoration = new DividerItemDecoration(context, layoutManager.r2());
+        binding.recyclerList.setLayoutManager(layoutManager);
+        binding.recyclerList.j(itemDecoration);
+        binding.recyclerList.setAdapter(itemAdapter);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void V0() {
+        super.V0();
+        var dialogWindow = i2().getWindow();
+        // The window can be null, and then all layout changes are skipped. Otherwise it is
+        // centred, fills the width and wraps its height.
+        if (dialogWindow != null) {
+            var params = dialogWindow.getAttributes();
+            params.gravity = Gravity.CENTER;
+            params.verticalMargin = 0;
+            dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialogWindow.setAttributes(params);
+        }
+    }
+
+    @Override
+    public void X0(View view, Bundle savedInstanceState) {
+        super.X0(view, savedInstanceState);
+        loadItems();
+    }
+
+    @Override
+    public void y0(Bundle savedInstanceState) {
+        super.y0(savedInstanceState);
+
+        // The adapter is built once per instance. Every click handler returns true, whichever item
+        // was tapped.
+        itemAdapter = new ItemList<>();
+        itemAdapter.setOnItemClickListener((view, holder, item, position) -> {
+            toggleItem(item);
+            return true;
+        });
+    }
+
+    /**Фабрика для создания диалоговых окон указанного типа.*/
+    public static class ItemPickerDialogBuilder extends Builder<ItemPickerDialog> {
+
+        /**Создает экземпляр диалога.
+         * @return Экземпляр выбора услуги.*/
+        @Override
+        protected ItemPickerDialog create() {
+            return new ItemPickerDialog();
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.v_2;
+
+import app.binding.PaymentTypeDialogBinding;
+import app.mobile.MobileMessage;
+import app.service.AppState;
+import util.ValueUtils;
+
+/**
+ * result_data codes are 1 cash, 2 code, 3 raduga and 5 qrcode; 4 is never sent. All results carry
+ * RESULT_OK and the builder's extras.
+ */
+public class StatusDialog extends BaseDialog {
+
+    public static final String TAG = "i0";
+
+    private PaymentTypeDialogBinding binding;
+
+    private void sendFirst() {
+        Bundle result = new Bundle();
+        result.putInt("result", Activity.RESULT_OK);
+        result.putInt("result_data", 1);
+        result.putBundle("extras", extras);
+        P().r1(requestKey, result);
+        a2();
+    }
+
+    private void sendSecond() {
+        Bundle result = new Bundle();
+        result.putInt("result", Activity.RESULT_OK);
+        result.putInt("result_data", 2);
+        result.putBundle("extras", extras);
+        P().r1(requestKey, result);
+        a2();
+    }
+
+    private void sendFifth() {
+        Bundle result = new Bundle();
+        result.putInt("result", Activity.RESULT_OK);
+        result.putInt("result_data", 5);
+        result.putBundle("extras", extras);
+        P().r1(requestKey, result);
+        a2();
+    }
+
+    private void sendThird() {
+        Bundle result = new Bundle();
+        result.putInt("result", Activity.RESULT_OK);
+        result.putInt("result_data", 3);
+        result.putBundle("extras", extras);
+        P().r1(requestKey, result);
+        a2();
+    }
+
+    /**
+     * Raduga and qrcode buttons, with their dividers, show only when the value is exactly 1. A
+     * missing session.current or session.info counts as 0 and hides them. A null field falls back
+     * to the class default.
+     */
+    private void updateVisibility() {
+        AppState session = AppState.getInstance();
+        int raduga = 0;
+        int qrcode = 0;
+        if (session.current != null) {
+            raduga = ValueUtils.orDefault(session.current.raduga, MobileMessage.CurrentResponse.DEFAULT_RADUGA);
+        }
+        if (session.info != null) {
+            qrcode = ValueUtils.orDefault(session.info.qrCode, MobileMessage.InfoResponse.DEFAULT_QR_CODE);
+        }
+        binding.btnRaduga.setVisibility(raduga == 1 ? View.VISIBLE : View.GONE);
+        binding.divider2.setVisibility(raduga == 1 ? View.VISIBLE : View.GONE);
+
+        binding.btnQrcode.setVisibility(qrcode == 1 ? View.VISIBLE : View.GONE);
+        binding.divider3.setVisibility(qrcode == 1 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = PaymentTypeDialogBinding.inflate(inflater, container, false);
+
+        binding.btnCash.setOnClickListener(v -> sendFirst());
+        binding.btnCode.setOnClickListener(v -> sendSecond());
+        binding.btnRaduga.setOnClickListener(v -> sendThird());
+        binding.btnQrcode.setOnClickListener(v -> sendFifth());
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void F0() {
+        super.F0();
+        binding = null;
+    }
+
+    @Override
+    public void T0() {
+        super.T0();
+        // Rechecked on every T0, so the buttons follow session changes made between T0 calls.
+        updateVisibility();
+    }
+
+    public static class Builder extends BaseDialog.Builder<StatusDialog> {
+
+        @Override
+        protected StatusDialog create() {
+            return new StatusDialog();
+        }
+
+        @Override
+        public void show(v_2 fragmentManager) {
+            // Always shown under TAG, the tag the dismiss lookup uses.
+            showWithTag(fragmentManager, TAG);
+        }
+
+        public void dismiss(v_2 fragmentManager) {
+            StatusDialog fragment = (StatusDialog) fragmentManager.n0(TAG);
+            if (fragment != null) {
+                fragment.updateVisibility();
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.io;
+
+import java.io.Closeable;
+
+import f9.e_2;
+
+public final class CloseableKt {
+  /**
+   * When cause is given, a failure in close() goes to e_2.a with cause instead of replacing it.
+   */
+  public static final void closeFinally(Closeable closeable, Throwable cause) {
+    try {
+      if (closeable != null) {
+        if (cause == null) {
+          closeable.close();
+        } else {
+          try {
+            closeable.close();
+          }
+          catch (Throwable closeException) {
+            e_2.a(cause, closeException);
+          }
+        }
+      }
+    } catch (Throwable thrown) {
+      // close() may throw a checked exception that this method does not declare
+      throw rethrow(thrown);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    // The unchecked cast lets checked throwables pass undeclared. The return type only lets
+    // callers write throw.
+    throw (T) thrown;
+  }
+}

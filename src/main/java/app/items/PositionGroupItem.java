@@ -1,0 +1,94 @@
+package app.items;
+
+import android.view.View;
+
+import com.syrelio.mobile.R;
+
+import h0.l0_2;
+
+import java.util.List;
+
+import app.adapter2.ItemClickHandler;
+import app.binding.CountNameStateBinding;
+
+public class PositionGroupItem extends t7.a_2<PositionGroupItem, PositionGroupItem.PositionGroupViewHolder, PositionChildItem> {
+    public final String groupTitle;
+    private final ItemClickHandler<PositionGroupItem> clickHandler;
+
+    public PositionGroupItem(String groupTitle) {
+        super();
+
+        this.groupTitle = groupTitle;
+        // Built once per item, so y() always returns the same handler.
+        this.clickHandler = (v, adapter, item, position) -> {
+            // A null view is skipped but the click still counts as handled.
+            if (v != null)
+                l0_2.f(v.findViewById(R.id.state))
+                        .e(item.g() ? 0f : 180f)
+                        .l();
+            return true;
+        };
+    }
+
+    /**
+     * Sums child counts without bounds; negative children lower the total.
+     */
+    public int totalCount() {
+        int count = 0;
+
+        for (PositionChildItem child : i()) {
+            count += child.count;
+        }
+
+        return count;
+    }
+
+    @Override
+    public PositionGroupViewHolder F(View v) {
+        return new PositionGroupViewHolder(v);
+    }
+
+    @Override
+    public ItemClickHandler<PositionGroupItem> y() {
+        return clickHandler;
+    }
+
+    @Override
+    public int getType() {
+        return R.id.positions_group_item_id;
+    }
+
+    @Override
+    public int h() {
+        return R.layout.item_positions_group;
+    }
+
+
+    public static class PositionGroupViewHolder extends p7.b_2.e_2<PositionGroupItem> {
+        private final CountNameStateBinding binding;
+
+        PositionGroupViewHolder(View itemView) {
+            super(itemView);
+
+            binding = CountNameStateBinding.bind(itemView);
+        }
+
+        @Override
+        public void P(PositionGroupItem item, List<Object> payloads) {
+            int count = item.totalCount();
+            // Same display rule as the child rows, applied to the summed count.
+            binding.txtCount.setText(count > 0 ? count < 10 ? String.valueOf(count) : "X" : "");
+            binding.txtName.setText(item.groupTitle);
+            // Setting rotation directly on bind matches the end state of the click animation.
+            binding.imgState.setRotation(item.g() ? 0f : 180f);
+        }
+
+        @Override
+        public void S(PositionGroupItem item) {
+            binding.txtName.setText(null);
+            binding.txtCount.setText(null);
+            // Stops any running animation so a recycled holder does not keep rotating.
+            binding.imgState.clearAnimation();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.service;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.events.PushTokenCheckEvent;
+import app.events.PushTokenEvent;
+import app.prefs.Prefs;
+
+public class PushTokenManager {
+
+    private final Context context;
+    private final ub.c_2 eventBus;
+    private final Runnable retryRunnable;
+    private boolean loggedIn;
+    private long retryDelayMs;
+    private final Handler handler;
+    private boolean tokenRequestPending;
+    private int pushState;
+
+    public PushTokenManager(Context context) {
+        this.context = context;
+        this.eventBus = ub.c_2.d();
+        this.handler = new Handler(Looper.getMainLooper());
+        this.retryRunnable = () -> retryUpload();
+    }
+
+    private void scheduleTokenUpload() {
+        // Nothing is scheduled while a request is in flight, while logged out, or once the token
+        // is marked as sent.
+        if (tokenRequestPending || !loggedIn || Prefs.getBoolean("fcmTokenSent")) {
+            return;
+        }
+        if (n2.f_2.n().g(context) != 0) {
+            return;
+        }
+        handler.removeCallbacks(retryRunnable);
+        handler.postDelayed(retryRunnable, retryDelayMs);
+        // first attempt right away, then 1 s, doubling after each attempt
+        retryDelayMs = retryDelayMs == 0 ? 1000L : retryDelayMs * 2;
+        // Cleared in fetchToken's callback. A failure then schedules the next attempt with the
+        // doubled delay.
+        tokenRequestPending = true;
+    }
+
+    private void uploadNewToken() {
+        FirebaseMessaging.q().n().c(task -> fetchToken());
+    }
+
+    private void fetchToken() {
+        FirebaseMessaging.q().t().c(task -> {
+            // Cleared before either outcome so that a failure can schedule again.
+            tokenRequestPending = false;
+            if (task.o()) {
+                eventBus.m(new PushTokenEvent(task.k()));
+            } else {
+                scheduleTokenUpload();
+            }
+        });
+    }
+
+    private void retryUpload() {
+        // state 2: the current token is deleted before a new one is fetched
+        if (pushState == 2) {
+            uploadNewToken();
+        } else {
+            fetchToken();
+        }
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
+        if (loggedIn) {
+            scheduleTokenUpload();
+        } else if (Prefs.getBoolean("fcmTokenSent")) {
+            Prefs.putBoolean("fcmTokenSent", false);
+        }
+    }
+
+    public void setPushState(int pushState) {
+        this.pushState = pushState;
+        // State 1 marks the token as sent and cancels retries. Any other state clears the mark and
+        // schedules an upload.
+        if (pushState == 1) {
+            handler.removeCallbacks(retryRunnable);
+            Prefs.putBoolean("fcmTokenSent", true);
+        } else {
+            if (Prefs.getBoolean("fcmTokenSent")) {
+                Prefs.putBoolean("fcmTokenSent", false);
+            }
+            scheduleTokenUpload();
+        }
+    }
+
+    public void stopTokenSync() {
+        handler.removeCallbacks(retryRunnable);
+        eventBus.s(this);
+    }
+
+    public void startTokenSync() {
+        eventBus.q(this);
+    }
+
+    @ub.l_2(threadMode = ThreadMode.MAIN)
+    public void onEvent(PushTokenCheckEvent event) {
+        scheduleTokenUpload();
+    }
+}

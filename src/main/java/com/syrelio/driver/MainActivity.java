@@ -1,0 +1,435 @@
+package com.syrelio.driver;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import c.z_2;
+
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationRequest;
+import com.syrelio.mobile.R;
+
+import h0.i1_2;
+import h0.l0_2;
+import h0.r0_2;
+
+import io.github.inflationx.calligraphy3.TypefaceUtils;
+
+import java.util.List;
+
+import app.binding.ActivityMainBinding;
+import app.dialog.MessageDialog;
+import app.dialog.MessageDialog2;
+import app.event.PermissionGrantedEvent;
+import app.event.ServiceCommand;
+import app.order.BaseFragment;
+import app.order.ShiftFragment;
+import app.pager.MainPagerAdapter;
+import app.service.AppHelper;
+import app.voip.DownloadCallback;
+import app.voip.ServerManager;
+
+/**
+ * Main screen with the page pager. At startup and on each service result, it decides whether to
+ * open CurrentActivity, AuthActivity, the update prompt or the GPS prompt. It finishes when a
+ * listed package is installed.
+ */
+public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.a_2 {
+    private static final String TAG = "MainActivity";
+    /**
+     * Request keys for dialog results. They must differ from each other and from TAG_ALERT so k()
+     * can tell which dialog answered.
+     */
+    private static final String UPDATE_TAG = MainActivity.class.getSimpleName() + "." + MessageDialog2.TAG + ".update";
+    private static final String GPS_FORCE_TAG = MainActivity.class.getSimpleName() + "." + MessageDialog2.TAG + ".gps_force";
+    private ActivityMainBinding binding;
+    private MainPagerAdapter pagerAdapter;
+    private Handler handler;
+    private Runnable connectingTimeoutTask;
+    private Runnable restoreTabTask;
+    private LocationManager locationManager;
+    private boolean pageRestoreEnabled;
+    private ServerManager serverManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        serverManager = ServerManager.getInstance();
+        handler = new Handler(Looper.getMainLooper());
+        // Closes the connecting dialog if no service result has hidden it within the 8000 ms set
+        // in showConnectingDialog.
+        connectingTimeoutTask = () -> {
+            hideConnectingDialog();
+        };
+        // Restores the page saved in onStop once, then resets savedPage to 0 so it is not applied
+        // again. A value of 0 means nothing is saved.
+        restoreTabTask = () -> {
+            if (state.savedPage > 0) {
+                binding.pager.setCurrentItem(state.savedPage);
+                state.savedPage = 0;
+            }
+        };
+        pageRestoreEnabled = true;
+        locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        r0_2.d(binding.getRoot());
+        // Tabs take the left, top and right insets as margins and keep their own bottom margin.
+        l0_2.u0(binding.tabs, (v, windowInsets) -> {
+            y.b_2 insets = windowInsets.f(i1_2.p_2.e() | i1_2.p_2.a());
+            ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
+            mlp.setMargins(insets.a, insets.b, insets.c, mlp.bottomMargin);
+            v.setLayoutParams(mlp);
+            return i1_2.b;
+        });
+        setContentView(binding.getRoot());
+
+        pagerAdapter = new MainPagerAdapter(this);
+        AppHelper.setupPager(pagerAdapter, this);
+        binding.pager.setAdapter(pagerAdapter);
+        binding.pager.c(this);
+        binding.tabs.setupWithViewPager(binding.pager);
+
+        // Tabs without a title are collapsed, the others get the bold font
+        ViewGroup vg = (ViewGroup) binding.tabs.getChildAt(0);
+        for (int j = 0; j < vg.getChildCount(); j++) {
+            ViewGroup vgTab = (ViewGroup) vg.getChildAt(j);
+            if (pagerAdapter.h(j) == null) {
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) vgTab.getLayoutParams();
+                layoutParams.width = 1;
+                layoutParams.weight = 0;
+                vgTab.setLayoutParams(layoutParams);
+            } else {
+                for (int i = 0; i < vgTab.getChildCount(); i++) {
+                    View tabViewChild = vgTab.getChildAt(i);
+                    if (tabViewChild instanceof TextView) {
+                        ((TextView) tabViewChild).setTypeface(
+                                TypefaceUtils.load(getAssets(), "fonts/Roboto-Bold.ttf"));
+                    }
+                }
+            }
+        }
+        // Opens on the second page. The restore posted in onStart may then move to the saved page.
+        binding.pager.setCurrentItem(1);
+
+        y0().s1(UPDATE_TAG, this, this);
+        y0().s1(GPS_FORCE_TAG, this, this);
+        y0().s1(TAG_ALERT, this, this);
+        // Back moves the task to the background instead of finishing the activity.
+        d().o(this, new z_2(true) {
+            @Override
+            public void d() {
+                moveTaskToBack(true);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        v1.a_2.a(this);
+    }
+
+    @Override
+    public void onServiceConnected() {
+        super.onServiceConnected();
+        pagerAdapter.getPage(binding.pager.getCurrentItem()).refresh();
+    }
+
+    @Override
+    public void D(int position) {
+        pagerAdapter.getPage(position).refresh();
+    }
+
+    @Override
+    public void f(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void B(int state) {
+    }
+
+    @Override
+    public void onServiceResult(int success) {
+        super.onServiceResult(success);
+        // Any result means the service answered, so the connecting dialog is no longer needed.
+        hideConnectingDialog();
+        // Each code acts only when its matching state flag agrees. The visible page still receives
+        // every code below.
+        if (success == 102 && state.updateRequired) {
+            showUpdateDialog();
+        } else if (success == 1 && state.driverId < 0) {
+            startActivity(new Intent(this, AuthActivity.class));
+        } else if (success == 6 && state.currentOrder != null) {
+            startActivity(new Intent(this, CurrentActivity.class));
+        } else if (success == 103 && state.gpsForce) {
+            showGpsForceDialog();
+        } else if (success == 19) {
+            checkCheats();
+        }
+        pagerAdapter.getPage(binding.pager.getCurrentItem()).handleServiceResult(success);
+    }
+
+    @Override
+    public void onServiceError(int failure, String message) {
+        super.onServiceError(failure, message);
+        BaseFragment fragment = pagerAdapter.getPage(binding.pager.getCurrentItem());
+        // On errors only the shift page is refreshed.
+        if (fragment instanceof ShiftFragment) {
+            fragment.refresh();
+        }
+    }
+
+    @Override
+    public void k(String requestKey, Bundle result) {
+        super.k(requestKey, result);
+        if (UPDATE_TAG.equals(requestKey)) {
+            AppHelper.openUpdate(this);
+        } else if (GPS_FORCE_TAG.equals(requestKey)) {
+            // Clearing gpsForce keeps applyStartupState from showing the prompt again on the next
+            // resume.
+            serviceClient.send(new ServiceCommand(3));
+            state.gpsForce = false;
+        } else if (TAG_ALERT.equals(requestKey) && result.getInt("result") == 0) {
+            // Restores the saved page 200 ms after the alert is answered with 0.
+            handler.postDelayed(restoreTabTask, 200L);
+        }
+    }
+
+    @Override
+    public void j(int requestCode, List<String> perms) {
+        // 101 is the request code used in checkLocationSettings. Other codes are ignored.
+        if (requestCode == 101) {
+            boolean rejected = ec.b_2.h(this, perms);
+            if (rejected) {
+                new pub.devrel.easypermissions.a_2.b_2(this).a().d();
+            }
+        }
+    }
+
+    @Override
+    public void F(int requestCode, List<String> perms) {
+        if (requestCode == 101) {
+            // Each granted permission is reported to the service as its own event.
+            for (String permission : perms) {
+                serviceClient.send(new PermissionGrantedEvent(permission));
+            }
+        }
+    }
+
+    public void startCheatActivity() {
+        // With no list yet nothing is checked; checkCheats loads it first. Only the first
+        // installed package opens CheatActivity, after which the screen finishes and stops both
+        // services.
+        if (serverManager.cheats != null) {
+            PackageManager packageManager = getPackageManager();
+            for (String packageName : serverManager.cheats) {
+                if (isPackageInstalled(packageManager, packageName)) {
+                    Intent intent = new Intent(this, CheatActivity.class);
+                    intent.putExtra("package", packageName);
+                    startActivity(intent);
+                    finishAndStopServices();
+                    break;
+                }
+            }
+        }
+    }
+
+    public void finishAndStopServices() {
+        // Cleared first so onStop, which runs as the activity finishes, does not save the page.
+        pageRestoreEnabled = false;
+        stopService(new Intent(this, TaxometrService.class));
+        stopService(new Intent(this, MainService.class));
+        finish();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                           int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ec.b_2.d(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        v1.a_2.b(this);
+        // Startup state is applied only once permissions and both location providers are in place.
+        // Otherwise a later resume tries again.
+        if (checkLocationSettings()) {
+            applyStartupState();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        handler.post(restoreTabTask);
+        checkCheats();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        hideConnectingDialog();
+        // Pending tasks are dropped so they never touch the pager or the dialog while stopped.
+        handler.removeCallbacks(connectingTimeoutTask);
+        handler.removeCallbacks(restoreTabTask);
+        if (pageRestoreEnabled) {
+            int position = binding.pager.getCurrentItem();
+            // Only positions strictly between 0 and pagerAdapter.f() - 1 are saved. If that bound
+            // is 4, only positions 1 and 2 are kept.
+            if (position > 0 && position < pagerAdapter.f() - 1) {
+                state.savedPage = position;
+            }
+        }
+    }
+
+    // Loads the cheat list first if it is not known yet
+    private void checkCheats() {
+        // A failed load is ignored. The next onStart or result 19 runs the check again.
+        if (serverManager.cheats == null) {
+            serverManager.loadCheats(new DownloadCallback() {
+                @Override
+                public void onFailure() {
+                }
+
+                @Override
+                public void onSuccess() {
+                    startCheatActivity();
+                }
+            });
+            return;
+        }
+        startCheatActivity();
+    }
+
+    private boolean checkLocationSettings() {
+        String[] permissions = {
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION
+        };
+        // Without both location permissions they are requested, and startup waits for a later
+        // resume.
+        if (!ec.b_2.a(this, permissions)) {
+            ec.b_2.e(this, getString(R.string.location_permission_rationale),
+                    101, permissions);
+            return false;
+        }
+
+        boolean isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        boolean isNetworkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        // Both GPS and network providers must be on. Either one alone still leads to the settings
+        // request below.
+        if (isGpsEnabled && isNetworkEnabled) {
+            return true;
+        }
+
+        LocationRequest locationRequest = new LocationRequest.a_2(2000L)
+                .i(1000L)
+                .h(0f)
+                .j(100)
+                .a();
+        f3.f_2 locationSettingsRequest = new f3.f_2.a_2()
+                .a(locationRequest)
+                .b();
+        // The settings check is asynchronous. If it can be resolved, the system dialog starts with
+        // request code 1002. The method still returns false, so startup waits for the next resume.
+        f3.e_2.b(this)
+                .a(locationSettingsRequest)
+                .e(e -> {
+                    if (e instanceof ResolvableApiException) {
+                        try {
+                            ((ResolvableApiException) e).b(
+                                    MainActivity.this, 1002);
+                        } catch (IntentSender.SendIntentException sie) {
+                            Log.e(TAG, Log.getStackTraceString(sie));
+                        }
+                    }
+                });
+        return false;
+    }
+
+    private boolean isPackageInstalled(PackageManager packageManager, String packagename) {
+        // A package counts as installed only if it has a launch intent that resolves to at least
+        // one activity. Packages without one are not detected.
+        Intent intent = packageManager.getLaunchIntentForPackage(packagename);
+        if (intent == null) {
+            return false;
+        }
+        List<ResolveInfo> list = packageManager.queryIntentActivities(intent,
+                PackageManager.MATCH_DEFAULT_ONLY);
+        return list.size() > 0;
+    }
+
+    private void showConnectingDialog() {
+        boolean shown = new MessageDialog.Builder()
+                .setMessage(R.string.connecting)
+                .setCancelable(true)
+                .tryShow(y0());
+        // The timeout is posted only when the dialog was actually shown.
+        if (shown) {
+            handler.postDelayed(connectingTimeoutTask, 8000L);
+        }
+    }
+
+    private void hideConnectingDialog() {
+        new MessageDialog.Builder().show(y0());
+        // The timeout is removed too, so it cannot fire after the dialog is gone.
+        handler.removeCallbacks(connectingTimeoutTask);
+    }
+
+    private void showUpdateDialog() {
+        hideConnectingDialog();
+
+        // The service client is stopped, if running, before the update prompt appears.
+        if (serviceClient.isRunning(this)) {
+            serviceClient.stop(this);
+        }
+
+        new MessageDialog2.MessageDialogBuilder()
+                .setMessageId(R.string.new_version)
+                .setOkButton(R.string.update)
+                .setRequestKey(UPDATE_TAG)
+                .show(y0());
+    }
+
+    private void showGpsForceDialog() {
+        new MessageDialog2.MessageDialogBuilder()
+                .setMessageId(R.string.gps_force)
+                .setRequestKey(GPS_FORCE_TAG)
+                .show(y0());
+    }
+
+    private void applyStartupState() {
+        if (state.connected) {
+            hideConnectingDialog();
+        } else {
+            showConnectingDialog();
+        }
+
+        // Only one follow-up runs, in this priority: current order, then update (only when no
+        // update file exists), then the GPS prompt.
+        if (state.currentOrder != null) {
+            startActivity(new Intent(this, CurrentActivity.class));
+        } else if (state.updateRequired && state.updateFile == null) {
+            showUpdateDialog();
+        } else if (state.gpsForce) {
+            showGpsForceDialog();
+        }
+    }
+}

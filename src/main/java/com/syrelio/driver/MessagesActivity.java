@@ -1,0 +1,285 @@
+package com.syrelio.driver;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.g_2;
+
+import c.z_2;
+
+import com.syrelio.mobile.R;
+
+import h0.i1_2;
+import h0.l0_2;
+import h0.r0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.binding.ActivityMessagesBinding;
+import app.dialog.ConfirmDialog2;
+import app.dialog.MessageDialog;
+import app.event.OrderCommand;
+import app.items.MessageItem;
+import app.list.ItemList;
+import app.mobile.MobileMessage;
+
+import z0.p_2;
+
+/**
+ * Lists driver messages. Read marks and deletions are sent as they happen, and again together in
+ * one request when leaving with back.
+ */
+public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
+    private static final String MESSAGE_TAG =
+            MessagesActivity.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".message";
+    private static final String DELETE_TAG =
+            MessagesActivity.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".delete";
+
+    private ActivityMessagesBinding binding;
+    private ItemList<MessageItem> messageList;
+    /**
+     * False until the service answers 14. While false, starting shows the download dialog and
+     * connecting requests the list.
+     */
+    private boolean upToDate;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        upToDate = false;
+        messageList = new ItemList<>();
+        messageList.setOnItemClickListener((view, v, item, position) -> {
+            showMessageDialog(item, position);
+            return true;
+        });
+
+        binding = ActivityMessagesBinding.inflate(getLayoutInflater());
+        r0_2.d(binding.getRoot());
+        // The title takes the left, top and right insets as margins and keeps its bottom margin.
+        l0_2.u0(binding.title, (v, windowInsets) -> {
+            y.b_2 insets = windowInsets.f(i1_2.p_2.e() | i1_2.p_2.a());
+            ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
+            mlp.setMargins(insets.a, insets.b, insets.c, mlp.bottomMargin);
+            v.setLayoutParams(mlp);
+            return i1_2.b;
+        });
+        // The list takes the left, right and bottom insets as padding and keeps its top padding.
+        l0_2.u0(binding.list, (v, windowInsets) -> {
+            y.b_2 insets = windowInsets.f(i1_2.p_2.e() | i1_2.p_2.a());
+            v.setPadding(insets.a, v.getPaddingTop(), insets.c, insets.d);
+            return i1_2.b;
+        });
+        setContentView(binding.getRoot());
+
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        d_2 itemDecoration = new d_2(this, layoutManager.r2());
+        binding.list.setLayoutManager(layoutManager);
+        binding.list.j(itemDecoration);
+        binding.list.setAdapter(messageList);
+
+        y7.b_2 messageSwipeController = new y7.b_2(this, null, 4, 0)
+                .I(null)
+                .F(0);
+        new g_2(messageSwipeController)
+                .m(binding.list);
+
+        y0().s1(MESSAGE_TAG, this, this);
+        y0().s1(DELETE_TAG, this, this);
+        d().o(this, new z_2(true) {
+            @Override
+            public void d() {
+                flushChanges();
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!upToDate) {
+            showDownloadingDialog();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The loading dialog is removed on stop. onStart shows it again while the list is not up
+        // to date.
+        hideLoadingDialog();
+    }
+
+    @Override
+    public void k(String requestKey, Bundle result) {
+        super.k(requestKey, result);
+        // Position stays -1 when the dialog returns no extras. If no item is found at the
+        // position, the result is dropped.
+        int dialogButton = result.getInt("result");
+        Bundle bundle = result.getBundle("extras");
+        int position = -1;
+        if (bundle != null) {
+            position = bundle.getInt("position");
+        }
+        MessageItem item = messageList.getItem(position);
+        if (item != null) {
+            if (MESSAGE_TAG.equals(requestKey)) {
+                handleMessageDialogResult(dialogButton, item, position);
+            }
+            else if (DELETE_TAG.equals(requestKey)) {
+                confirmDelete(dialogButton, item, position);
+            }
+        }
+    }
+
+    @Override
+    public void onServiceConnected() {
+        super.onServiceConnected();
+        if (!upToDate) {
+            // A status request with no read or delete ids.
+            MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder();
+            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setStatus(builder.build());
+            serviceClient.send(new OrderCommand(messageBuilder, false));
+        }
+    }
+
+    @Override
+    public void onServiceResult(int success) {
+        super.onServiceResult(success);
+        if (success == 14) {
+            upToDate = true;
+            hideLoadingDialog();
+            loadMessages();
+        }
+    }
+
+    @Override
+    public void G(int position, int childPosition) {
+        MessageItem item = messageList.getItem(position);
+        if (item == null) {
+            return;
+        }
+        if (item.displayMode == 0) {
+            item.displayMode = 1;
+            item.clickAction = () -> {
+                item.displayMode = 0;
+                item.clickAction = null;
+                // The position is looked up again because it may have shifted since the switch. An
+                // item no longer in the list is left alone.
+                int itemPosition = messageList.indexOf(item);
+                if (itemPosition != -1) {
+                    messageList.f0(itemPosition);
+                }
+            };
+            messageList.f0(position);
+        } else {
+            item.displayMode = 2;
+            item.clickAction = null;
+            item.rebind();
+            confirmDelete(-1, item, position);
+        }
+    }
+
+    private void showMessageDialog(MessageItem item, int position) {
+        // Only items in mode 0 open the dialog. Items in modes 1 and 2 do not.
+        if (item.displayMode == 0) {
+            new ConfirmDialog2.ConfirmDialogBuilder()
+                    .setMessageText(item.message)
+                    .setOkButton(R.string.ok)
+                    .setCancelButton(R.string.delete)
+                    .setRequestKey(MESSAGE_TAG)
+                    .putExtraInt("position", position)
+                    .show(y0());
+        }
+    }
+
+    private void showDownloadingDialog() {
+        new MessageDialog.Builder()
+                .setMessage(R.string.downloading_messages)
+                .setCancelable(true)
+                .tryShow(y0());
+    }
+
+    private void hideLoadingDialog() {
+        new MessageDialog.Builder().show(y0());
+    }
+
+    private void handleMessageDialogResult(int dialogButton, MessageItem item, int position) {
+        // -1 on an unread item (recipientKind 0) marks it read on the server and in the list. 0,
+        // the button labelled delete, asks for confirmation and passes the position on under
+        // DELETE_TAG.
+        if (dialogButton == -1 && item.recipientKind == 0) {
+            MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder()
+                    .setRead(Collections.singletonList(item.identifier));
+            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setStatus(builder.build());
+            serviceClient.send(new OrderCommand(messageBuilder, false));
+            item.recipientKind = 1;
+            messageList.f0(position);
+        } else if (dialogButton == 0) {
+            new ConfirmDialog2.ConfirmDialogBuilder()
+                    .setMessageId(R.string.delete_message)
+                    .setRequestKey(DELETE_TAG)
+                    .putExtraInt("position", position)
+                    .show(y0());
+        }
+    }
+
+    private void confirmDelete(int dialogButton, MessageItem item, int position) {
+        // Only -1 deletes. Any other answer leaves the item as it is.
+        if (dialogButton == -1) {
+            MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder()
+                    .setDelete(Collections.singletonList(item.identifier));
+            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setStatus(builder.build());
+            serviceClient.send(new OrderCommand(messageBuilder, false));
+            messageList.select(position);
+        }
+    }
+
+    // Sends pending deletions and read marks in one request
+    private void flushChanges() {
+        // Every item not in mode 0 is sent for deletion, including mode 1, and is never also
+        // marked read. Every remaining unread item is marked read. Nothing is sent when both lists
+        // are empty.
+        List<Long> delete = new ArrayList<>();
+        List<Long> read = new ArrayList<>();
+        for (MessageItem item : messageList.getItems()) {
+            if (item.displayMode != 0) {
+                delete.add(item.identifier);
+                continue;
+            }
+            if (item.recipientKind == 0) {
+                read.add(item.identifier);
+            }
+        }
+        if (delete.size() > 0 || read.size() > 0) {
+            MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder()
+                    .setDelete(delete)
+                    .setRead(read);
+            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setStatus(builder.build());
+            serviceClient.send(new OrderCommand(messageBuilder, false));
+        }
+    }
+
+    private void loadMessages() {
+        // state.messages is consumed and set to null, so a later call keeps the current list. Null
+        // entries are skipped.
+        if (state.messages != null) {
+            messageList.clear();
+            for (MobileMessage.MessagesResponse.Item item : state.messages) {
+                if (item != null) {
+                    messageList.addItem(new MessageItem(item));
+                }
+            }
+            messageList.e0();
+            state.messages = null;
+        }
+        // Exactly one of the list and the empty view is visible.
+        binding.list.setVisibility((messageList.g() > 0) ? View.VISIBLE : View.GONE);
+        binding.empty.setVisibility((messageList.g() <= 0) ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,248 @@
+package com.syrelio.driver;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.SystemClock;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.r0_2;
+import com.syrelio.driver.sipservice.SipCallBuilder;
+import com.syrelio.mobile.R;
+
+import java.util.Map;
+
+import v.k_2;
+import v.l_2;
+import v.o_2;
+import v.s_2;
+
+import app.event.PushMessageEvent;
+import app.event.TokenRefreshedEvent;
+import app.util.AlertPlayer;
+import app.util.CallHelper;
+import app.util.FileUriHelper;
+import app.voip.ServerManager;
+import app.voip.SipConfig;
+
+/**
+ * Handles push data. Call invites and byes drive the incoming call notification, and everything
+ * else becomes a message notification.
+ */
+public class MessagingService extends FirebaseMessagingService {
+    private o_2 notificationManager;
+    private Context context;
+    private ServerManager serverManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = getApplicationContext();
+        notificationManager = o_2.h(context);
+        serverManager = ServerManager.getInstance();
+        createChannels();
+    }
+
+    @Override
+    public void r(String token) {
+        h8.a_2.l("fcmTokenSent");
+        ub.c_2.d().m(new TokenRefreshedEvent());
+    }
+
+    @Override
+    public void p(r0_2 remoteMessage) {
+        // A call with any method other than invite or bye is ignored. Data without a type goes to
+        // showMessageNotification.
+        Map<String, String> data = remoteMessage.d();
+        String type = data.get("type");
+        if ("call".equals(type)) {
+            String method = data.get("method");
+            if ("invite".equals(method)) {
+                showIncomingCall(data);
+
+            } else if ("bye".equals(method)) {
+                cancelCallNotification();
+            }
+
+        } else {
+            showMessageNotification(data);
+        }
+    }
+
+    private void createChannels() {
+        // Notification channels exist only from Android 8.0, so older versions skip this. The ids
+        // message2 and call2 must match those used when posting.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            k_2.c_2 channelCreator = new k_2.c_2("message2", NotificationManager.IMPORTANCE_DEFAULT)
+                    .c(getString(R.string.messages_title))
+                    .b(true)
+                    .g(AlertPlayer.VIBRATION_PATTERN)
+                    .d(true);
+            Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+            AudioAttributes audioAttributes = new AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                    .build();
+            k_2.c_2 callChannelCreator = new k_2.c_2("call2", NotificationManager.IMPORTANCE_MAX)
+                    .c(getString(R.string.call_service))
+                    .b(true)
+                    .g(new long[]{1000, 1000})
+                    .d(true)
+                    .e(ringtoneUri, audioAttributes);
+            notificationManager.g(channelCreator.a());
+            notificationManager.g(callChannelCreator.a());
+        }
+    }
+
+    private void cancelCallNotification() {
+        // ACTION_BYE is broadcast even when the notification is not removed. Id 5 is the same id
+        // the incoming call uses.
+        Intent intent = new Intent();
+        intent.setAction(CallActivity2.ACTION_BYE);
+        sendBroadcast(intent);
+
+        if (notificationManager.a()) {
+            notificationManager.c(5);
+        }
+    }
+
+    private void showIncomingCall(Map<String, String> data) {
+        if (!notificationManager.a()) {
+            return;
+        }
+
+        // Nothing is shown when the caller label or the SIP config cannot be made.
+        String callerId = CallHelper.getCallerIdLabel(this, data.get("callerid"));
+        if (callerId == null) {
+            return;
+        }
+
+        SipConfig sipConfig = serverManager.createCall();
+        if (sipConfig == null) {
+            return;
+        }
+
+        // Create call request
+        SipCallBuilder accountData = CallHelper.createCallRequest(sipConfig);
+
+        // Call activity intent
+        Intent callIntent = new Intent(context, CallActivity.class);
+        putCallExtras(callIntent, callerId, accountData);
+        // Request codes 1004, 1005 and 1006 keep the three pending intents apart.
+        // FLAG_UPDATE_CURRENT replaces the extras left by an earlier call.
+        PendingIntent callPendingIntent = PendingIntent.getActivity(context,
+                1004, callIntent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+
+        // Call progress intent
+        Intent progressIntent = new Intent(context, CallProgressActivity.class);
+        progressIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        progressIntent.setAction(CallActivity2.ACTION_ANSWER);
+        putCallExtras(progressIntent, callerId, accountData);
+        PendingIntent progressPendingIntent = PendingIntent.getActivity(context,
+                1005, progressIntent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+
+        // Decline intent
+        Intent hangupIntent = new Intent(context, CallService.class);
+        hangupIntent.setAction(CallService.ACTION_HANGUP);
+        // FLAG_ONE_SHOT lets the decline action fire only once.
+        PendingIntent hangupCallPendingIntent = PendingIntent.getService(context,
+                1006, hangupIntent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
+
+        // Notification
+        s_2.b_2 builder = new s_2.b_2()
+                .c(callerId)
+                .b(true);
+        s_2 personBuilder = builder.a();
+        l_2.e_2 notificationBuilder = new l_2.e_2(context, "call2")
+                .w(R.drawable.ic_launcher)
+                .j(getString(R.string.call_type_incoming))
+                .h(callPendingIntent)
+                .o(callPendingIntent, true)
+                .t(true)
+                .A(60000L)
+                .u(2)
+                .y(l_2.f_2.h(personBuilder,
+                        hangupCallPendingIntent, progressPendingIntent))
+                .x(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
+                .B(new long[]{1000, 1000})
+                .k(Notification.FLAG_INSISTENT);
+        Notification notification = notificationBuilder.b();
+        // FLAG_INSISTENT is also set on the built notification so its sound repeats until it is
+        // cancelled or opened.
+        notification.flags |= Notification.FLAG_INSISTENT;
+        // Fixed id 5, so a new invite replaces the previous call notification.
+        notificationManager.j(5, notification);
+    }
+
+    private void putCallExtras(Intent callIntent, String callerId, SipCallBuilder accountData) {
+        callIntent.putExtra("callerId", callerId);
+        callIntent.putExtra("accountData", accountData);
+    }
+
+    private void showMessageNotification(Map<String, String> data) {
+        String message = data.get("message");
+        if (message == null) {
+            return;
+        }
+
+        // Prepare notification
+        int notificationId = (int) (SystemClock.elapsedRealtime() / 1000);
+        try {
+            String id = data.get("id");
+            if (id != null) {
+                notificationId = Integer.parseInt(id);
+            }
+        } catch (NumberFormatException ex) {
+            // ignore
+        }
+        // Moves ids into the band from 20000: id 45123 becomes 25123 and 7 becomes 20007. A
+        // negative id such as -5 gives 19995.
+        notificationId = (notificationId % 20000) + 20000;
+        // Above 45 characters the collapsed text is cut to 45 plus an ellipsis, and the full text
+        // goes into the expanded style.
+        boolean multilineAlert = message.length() > 45;
+        CharSequence contentText;
+        if (multilineAlert) {
+            contentText = message.substring(0, 45) + "\u2026";
+        } else {
+            contentText = message;
+        }
+        String ringtoneUriString = h8.a_2.g("ringtoneMessage", "content://settings/system/notification_sound");
+        boolean vibrate = h8.a_2.c("vibrate", true);
+
+        Intent intent = new Intent(context, StartActivity.class)
+                .setAction(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context,
+                1001, intent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        l_2.e_2 notificationBuilder = new l_2.e_2(this, "message2")
+                .w(R.drawable.ic_launcher)
+                .j(getString(R.string.app_name))
+                .i(contentText)
+                .h(pendingIntent)
+                .e(true)
+                .x(FileUriHelper.toContentUri(context, ringtoneUriString))
+                .B(vibrate ? AlertPlayer.VIBRATION_PATTERN : null)
+                .k(Notification.FLAG_INSISTENT);
+
+        if (multilineAlert) {
+            notificationBuilder.y(new l_2.c_2().h(message));
+        }
+
+        if (notificationManager.a()) {
+            notificationManager.j(notificationId, notificationBuilder.b());
+        }
+        // The event is posted even when the notification is not shown.
+        ub.c_2.d().m(new PushMessageEvent(notificationId, message));
+    }
+}
