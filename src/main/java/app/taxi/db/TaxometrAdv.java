@@ -5,7 +5,7 @@ import com.j256.ormlite.table.DatabaseTable;
 
 import java.security.NoSuchAlgorithmException;
 
-import sb.e_2;
+import okio.Buffer;
 
 /**
  * Every row carries a checksum over all its other columns. Call updateChecksum after changing any
@@ -42,24 +42,24 @@ public class TaxometrAdv {
 
 		// Every column except checksum is written in. A column added to the class but not here
 		// could change without isChecksumValid noticing.
-		try(e_2 checksumBuilder = new e_2()) {
+		try(Buffer checksumBuilder = new Buffer()) {
 			checksumBuilder.writeInt(taxometrAdvId);
 			checksumBuilder.writeInt(version);
 			checksumBuilder.writeInt(taxometrId);
 			checksumBuilder.writeInt(periodStart);
 			checksumBuilder.writeInt(periodEnd);
 			// Doubles go in as their raw bit patterns, so 0.0 and -0.0 count as different values.
-			checksumBuilder.b1(Double.doubleToLongBits(cashStart));
-			checksumBuilder.b1(Double.doubleToLongBits(cashMin));
-			checksumBuilder.b1(Double.doubleToLongBits(distanceStart));
-			checksumBuilder.b1(timeStart);
-			checksumBuilder.b1(Double.doubleToLongBits(cashDrive));
-			checksumBuilder.b1(Double.doubleToLongBits(cashIdle));
-			checksumBuilder.b1(Double.doubleToLongBits(speedMin));
-			checksumBuilder.b1(Double.doubleToLongBits(speedMax));
-			checksumBuilder.b1(timeIdle);
-			checksumBuilder.b1(timeDrive);
-			return checksumBuilder.P0().w();
+			checksumBuilder.writeLong(Double.doubleToLongBits(cashStart));
+			checksumBuilder.writeLong(Double.doubleToLongBits(cashMin));
+			checksumBuilder.writeLong(Double.doubleToLongBits(distanceStart));
+			checksumBuilder.writeLong(timeStart);
+			checksumBuilder.writeLong(Double.doubleToLongBits(cashDrive));
+			checksumBuilder.writeLong(Double.doubleToLongBits(cashIdle));
+			checksumBuilder.writeLong(Double.doubleToLongBits(speedMin));
+			checksumBuilder.writeLong(Double.doubleToLongBits(speedMax));
+			checksumBuilder.writeLong(timeIdle);
+			checksumBuilder.writeLong(timeDrive);
+			return checksumBuilder.sha256().hex();
 		}
 	}
 

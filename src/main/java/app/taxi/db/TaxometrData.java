@@ -6,7 +6,7 @@ import com.j256.ormlite.table.DatabaseTable;
 
 import java.security.NoSuchAlgorithmException;
 
-import sb.e_2;
+import okio.Buffer;
 
 /**
  * Rows are checked by checksum like TaxometrAdv. Call updateChecksum after any change and before
@@ -39,25 +39,25 @@ public class TaxometrData {
 
 	private String computeChecksum() throws NoSuchAlgorithmException {
 
-		try(e_2 checksumBuilder = new e_2()) {
+		try(Buffer checksumBuilder = new Buffer()) {
 			checksumBuilder.writeInt(taxometrDataId);
 			checksumBuilder.writeInt(version);
 			// Doubles go in as raw bits from doubleToLongBits, so 0.0 and -0.0 count as different
 			// values.
-			checksumBuilder.b1(Double.doubleToLongBits(cashStart));
-			checksumBuilder.b1(Double.doubleToLongBits(cashMin));
-			checksumBuilder.b1(Double.doubleToLongBits(distanceStart));
-			checksumBuilder.b1(timeStart);
-			checksumBuilder.b1(Double.doubleToLongBits(cashDrive));
-			checksumBuilder.b1(Double.doubleToLongBits(cashIdle));
-			checksumBuilder.b1(Double.doubleToLongBits(speedMin));
-			checksumBuilder.b1(Double.doubleToLongBits(speedMax));
+			checksumBuilder.writeLong(Double.doubleToLongBits(cashStart));
+			checksumBuilder.writeLong(Double.doubleToLongBits(cashMin));
+			checksumBuilder.writeLong(Double.doubleToLongBits(distanceStart));
+			checksumBuilder.writeLong(timeStart);
+			checksumBuilder.writeLong(Double.doubleToLongBits(cashDrive));
+			checksumBuilder.writeLong(Double.doubleToLongBits(cashIdle));
+			checksumBuilder.writeLong(Double.doubleToLongBits(speedMin));
+			checksumBuilder.writeLong(Double.doubleToLongBits(speedMax));
 			// auto is written after speedMax rather than next to the id. Both update and check
 			// call this same method, so that order applies to both.
 			checksumBuilder.writeInt(auto);
-			checksumBuilder.b1(timeIdle);
-			checksumBuilder.b1(timeDrive);
-			return checksumBuilder.P0().w();
+			checksumBuilder.writeLong(timeIdle);
+			checksumBuilder.writeLong(timeDrive);
+			return checksumBuilder.sha256().hex();
 		}
 	}
 

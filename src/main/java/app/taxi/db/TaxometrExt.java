@@ -5,7 +5,7 @@ import com.j256.ormlite.table.DatabaseTable;
 
 import java.security.NoSuchAlgorithmException;
 
-import sb.e_2;
+import okio.Buffer;
 
 /**
  * All columns except checksum are covered by it. Call updateChecksum after any change and before
@@ -24,16 +24,16 @@ public class TaxometrExt {
 
 	private String computeChecksum() throws NoSuchAlgorithmException {
 
-		try(e_2 checksumBuilder = new e_2()) {
+		try(Buffer checksumBuilder = new Buffer()) {
 			// The write order here differs from the field order. Only computeChecksum's own order
 			// matters, and update and check share it.
 			checksumBuilder.writeInt(extId);
 			checksumBuilder.writeInt(version);
-			checksumBuilder.b1(Double.doubleToLongBits(cashStart));
-			checksumBuilder.b1(Double.doubleToLongBits(cashMin));
-			checksumBuilder.b1(Double.doubleToLongBits(cashDrive));
-			checksumBuilder.b1(Double.doubleToLongBits(cashIdle));
-			return checksumBuilder.P0().w();
+			checksumBuilder.writeLong(Double.doubleToLongBits(cashStart));
+			checksumBuilder.writeLong(Double.doubleToLongBits(cashMin));
+			checksumBuilder.writeLong(Double.doubleToLongBits(cashDrive));
+			checksumBuilder.writeLong(Double.doubleToLongBits(cashIdle));
+			return checksumBuilder.sha256().hex();
 		}
 	}
 
