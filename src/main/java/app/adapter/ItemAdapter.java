@@ -1,19 +1,19 @@
 package app.adapter;
 
-import p7.k_2;
-import p7.l_2;
+import com.mikepenz.fastadapter.IInterceptor;
+import com.mikepenz.fastadapter.IItem;
 
-public class ItemAdapter<Item extends l_2> extends ModelAdapter<Item, Item> {
+public class ItemAdapter<Item extends IItem> extends ModelAdapter<Item, Item> {
 
     public ItemAdapter() {
-        // Model and Item are the same type here, so the shared k_2.a constant is cast to fit.
-        super((k_2<Item, Item>) (k_2) k_2.a);
+        // Model and Item are the same type here, so the shared IInterceptor.DEFAULT is cast to fit.
+        super((IInterceptor<Item, Item>) (IInterceptor) IInterceptor.DEFAULT);
     }
 
     /**
      * creates a new ItemAdapter
      */
-    public static <Item extends l_2> ItemAdapter<Item> create() {
+    public static <Item extends IItem> ItemAdapter<Item> create() {
         return new ItemAdapter<>();
     }
 }

@@ -5,10 +5,10 @@ import android.widget.Filter;
 import java.util.ArrayList;
 import java.util.List;
 
-import p7.d_2;
-import p7.l_2;
+import com.mikepenz.fastadapter.IAdapterExtension;
+import com.mikepenz.fastadapter.IItem;
 
-public class ItemFilter<Model, Item extends l_2> extends Filter {
+public class ItemFilter<Model, Item extends IItem> extends Filter {
 
     /** our current adapter */
     private ModelAdapter<?, Item> adapter;
@@ -38,8 +38,8 @@ public class ItemFilter<Model, Item extends l_2> extends Filter {
         }
 
         // notify we are about to filter
-        for (d_2<Item> listener : this.adapter.j().Q()) {
-            listener.e(constraint);
+        for (IAdapterExtension<Item> listener : this.adapter.getFastAdapter().getExtensions()) {
+            listener.performFiltering(constraint);
         }
 
         // update our current constraint
@@ -47,12 +47,12 @@ public class ItemFilter<Model, Item extends l_2> extends Filter {
 
         // remember the original items before filtering
         if (this.originalItems == null) {
-            this.originalItems = new ArrayList<>(this.adapter.g());
+            this.originalItems = new ArrayList<>(this.adapter.getAdapterItems());
         }
 
         if (constraint != null && constraint.length() != 0) {
             final List<Item> filteredItems = new ArrayList<Item>();
-            final List<Item> items = adapter.g();
+            final List<Item> items = adapter.getAdapterItems();
             results.values = items;
             results.count = items.size();
         } else {

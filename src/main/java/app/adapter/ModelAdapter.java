@@ -4,22 +4,26 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import p7.i_2;
-import p7.k_2;
-import p7.l_2;
-import p7.m_2;
-import p7.n_2;
+import com.mikepenz.fastadapter.AbstractAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapterExtension;
+import com.mikepenz.fastadapter.IAdapterNotifier;
+import com.mikepenz.fastadapter.IIdDistributor;
+import com.mikepenz.fastadapter.IInterceptor;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.IItemAdapter;
+import com.mikepenz.fastadapter.IItemList;
 
-import x7.d_2;
-import x7.e_2;
+import com.mikepenz.fastadapter.utils.DefaultItemList;
+import com.mikepenz.fastadapter.utils.DefaultItemListImpl;
 
 /**
  * Adapter that converts models into items with an item generator and keeps the items in an item list.
  */
-public class ModelAdapter<Model, Item extends l_2> extends p7.a_2<Item> implements m_2<Model, Item> {
+public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Item> implements IItemAdapter<Model, Item> {
 
     /** handler applied to new items while {@link #adapterEnabled} is set */
-    private i_2<Item> itemAdapter;
+    private IIdDistributor<Item> itemAdapter;
 
     /** whether new items are passed to {@link #getItemAdapter()} */
     private boolean adapterEnabled = true;
@@ -28,18 +32,18 @@ public class ModelAdapter<Model, Item extends l_2> extends p7.a_2<Item> implemen
     private ItemFilter<Model, Item> itemFilter = new ItemFilter<>(this);
 
     /** our item generator, which allows to convert between the Model and our Item */
-    private k_2<Model, Item> itemGenerator;
+    private IInterceptor<Model, Item> itemGenerator;
 
     /** the internal item list which holds the items */
-    final private n_2<Item> itemList;
+    final private IItemList<Item> itemList;
 
     /**
      * creates the adapter with a default item list
      *
      * @param itemGenerator our adapter generator
      */
-    public ModelAdapter(final k_2<Model, Item> itemGenerator) {
-        this(new e_2(), itemGenerator);
+    public ModelAdapter(final IInterceptor<Model, Item> itemGenerator) {
+        this(new DefaultItemListImpl(), itemGenerator);
     }
 
     /**
@@ -48,51 +52,46 @@ public class ModelAdapter<Model, Item extends l_2> extends p7.a_2<Item> implemen
      * @param itemList      the itemList which hold the items and handles add/remove/move actions
      * @param itemGenerator our adapter generator
      */
-    public ModelAdapter(final n_2<Item> itemList, final k_2<Model, Item> itemGenerator) {
+    public ModelAdapter(final IItemList<Item> itemList, final IInterceptor<Model, Item> itemGenerator) {
         this.itemGenerator = itemGenerator;
         this.itemList = itemList;
     }
 
     @Override
-    public int a(final long identifier) {
-        return this.itemList.a(identifier);
+    public int getAdapterPosition(final long identifier) {
+        return this.itemList.getAdapterPosition(identifier);
     }
 
     @Override
-    public int e() {
+    public int getAdapterItemCount() {
         return this.itemList.size();
-    }
-
-    @Override
-    public p7.c_2 f(p7.b_2 baseAdapter) {
-        return k_4(baseAdapter);
     }
 
     /**
      * get the items in our adapter (not in the filtered or shown list)
      */
     @Override
-    public List<Item> g() {
-        return this.itemList.g();
+    public List<Item> getAdapterItems() {
+        return this.itemList.getItems();
     }
 
     /**
      * get's the item at the `position` from all items
      */
     @Override
-    public Item i(int position) {
+    public Item getAdapterItem(int position) {
         return itemList.get(position);
     }
 
     @Override
-    public p7.a_2<Item> k_4(p7.b_2<Item> itemAdapter) {
-        // Only an item list that is a d_2 is handed the adapter; any other list is left alone
-        // before the base class takes it.
-        if (itemList instanceof d_2) {
-            ((d_2) itemList).j(itemAdapter);
+    public AbstractAdapter<Item> withFastAdapter(FastAdapter<Item> itemAdapter) {
+        // Only an item list that is a DefaultItemList is handed the adapter; any other list is left
+        // alone before the base class takes it.
+        if (itemList instanceof DefaultItemList) {
+            ((DefaultItemList) itemList).setFastAdapter(itemAdapter);
         }
 
-        return super.k_4(itemAdapter);
+        return super.withFastAdapter(itemAdapter);
     }
 
     /**
@@ -117,17 +116,18 @@ public class ModelAdapter<Model, Item extends l_2> extends p7.a_2<Item> implemen
     }
 
     @Override
-    public ModelAdapter<Model, Item> b(final int position, final List<Item> items) {
-        // The handler sees the items even when the list is empty; the item list and h are only
-        // touched when there is at least one item.
+    public ModelAdapter<Model, Item> addInternal(final int position, final List<Item> items) {
+        // The handler sees the items even when the list is empty; the item list and mapPossibleTypes
+        // are only touched when there is at least one item.
         if (adapterEnabled) {
-            getItemAdapter().b(items);
+            getItemAdapter().checkIds(items);
         }
         // now add the items to the underlying list
         if (items.size() > 0) {
-            // Needs j() to be set; unlike setItems there is no fallback when it is null.
-            itemList.d(position, items, j().a0(getOrder()));
-            h(items);
+            // Needs getFastAdapter() to be set; unlike setItems there is no fallback when it is
+            // null.
+            itemList.addAll(position, items, getFastAdapter().getPreItemCountByOrder(getOrder()));
+            mapPossibleTypes(items);
         }
         return this;
     }
@@ -140,18 +140,19 @@ public class ModelAdapter<Model, Item extends l_2> extends p7.a_2<Item> implemen
      */
     public ModelAdapter<Model, Item> setItems(final List<Item> items) {
         if (adapterEnabled) {
-            getItemAdapter().b(items);
+            getItemAdapter().checkIds(items);
         }
 
         // now set the items on the underlying list
-        p7.b_2<Item> adapter = j();
-        // setItems may run before j() is set; then 0 is passed in place of a0(getOrder()).
+        FastAdapter<Item> adapter = getFastAdapter();
+        // setItems may run before getFastAdapter() is set; then 0 is passed in place of
+        // getPreItemCountByOrder(getOrder()).
         if (adapter != null) {
-            itemList.f(items, adapter.a0(getOrder()));
+            itemList.addAll(items, adapter.getPreItemCountByOrder(getOrder()));
         } else {
-            itemList.f(items, 0);
+            itemList.addAll(items, 0);
         }
-        h(items);
+        mapPossibleTypes(items);
         return this;
     }
 
@@ -161,17 +162,17 @@ public class ModelAdapter<Model, Item extends l_2> extends p7.a_2<Item> implemen
      * @return this
      */
     public ModelAdapter<Model, Item> clear() {
-        // Needs j() to be set, since there is no null check here.
-        itemList.c(j().a0(getOrder()));
+        // Needs getFastAdapter() to be set, since there is no null check here.
+        itemList.clear(getFastAdapter().getPreItemCountByOrder(getOrder()));
         return this;
     }
 
     /**
      * @return the set handler, or the default one if none is set
      */
-    public i_2<Item> getItemAdapter() {
-        // Falls back to the shared i_2.a constant, so callers never get null.
-        return this.itemAdapter == null ? (i_2<Item>) (i_2) i_2.a : this.itemAdapter;
+    public IIdDistributor<Item> getItemAdapter() {
+        // Falls back to the shared IIdDistributor.DEFAULT constant, so callers never get null.
+        return this.itemAdapter == null ? (IIdDistributor<Item>) (IIdDistributor) IIdDistributor.DEFAULT : this.itemAdapter;
     }
 
     /** @return the internal `ItemFilter` */
@@ -208,7 +209,7 @@ public class ModelAdapter<Model, Item extends l_2> extends p7.a_2<Item> implemen
      * @return the item
      */
     public Item generateItem(Model model) {
-        return (Item) itemGenerator.a(model);
+        return (Item) itemGenerator.intercept(model);
     }
 
     /**
@@ -218,8 +219,9 @@ public class ModelAdapter<Model, Item extends l_2> extends p7.a_2<Item> implemen
      * @return this
      */
     public ModelAdapter<Model, Item> removeItem(int position) {
-        // The position is passed both as given and through j().Z, so j() must be set.
-        itemList.b(position, j().Z(position));
+        // The position is passed both as given and through getPreItemCount, so getFastAdapter()
+        // must be set.
+        itemList.remove(position, getFastAdapter().getPreItemCount(position));
         return this;
     }
 
@@ -228,10 +230,10 @@ public class ModelAdapter<Model, Item extends l_2> extends p7.a_2<Item> implemen
      *
      * @return this
      */
-    @Override
-    public ModelAdapter<Model, Item> d(int fromPosition, int toPosition) {
-        // fromPosition is passed both as given and through j().Z, so j() must be set.
-        itemList.h(fromPosition, toPosition, j().Z(fromPosition));
+    public ModelAdapter<Model, Item> move(int fromPosition, int toPosition) {
+        // fromPosition is passed both as given and through getPreItemCount, so getFastAdapter()
+        // must be set.
+        itemList.move(fromPosition, toPosition, getFastAdapter().getPreItemCount(fromPosition));
         return this;
     }
 
@@ -242,9 +244,9 @@ public class ModelAdapter<Model, Item extends l_2> extends p7.a_2<Item> implemen
      * @param publish          whether to reset an active filter and pass this flag to the listeners
      * @param internalCallback notifier passed to the item list
      */
-    public ModelAdapter<Model, Item> filter(List<Item> items, boolean publish, p7.e_2 internalCallback) {
+    public ModelAdapter<Model, Item> filter(List<Item> items, boolean publish, IAdapterNotifier internalCallback) {
         if (adapterEnabled) {
-            getItemAdapter().b(items);
+            getItemAdapter().checkIds(items);
         }
         // performFiltering(null) sets the stored constraint to null and drops the saved originals;
         // its results are not used.
@@ -252,17 +254,90 @@ public class ModelAdapter<Model, Item extends l_2> extends p7.a_2<Item> implemen
             getItemFilter().performFiltering(null);
         }
         // notify our listeners
-        for (p7.d_2<Item> listener : j().Q()) {
-            listener.d(items, publish);
+        for (IAdapterExtension<Item> listener : getFastAdapter().getExtensions()) {
+            listener.set(items, publish);
         }
 
-        h(items);
+        mapPossibleTypes(items);
 
         // publish the results
-        int newPosition = j().a0(getOrder());
-        // j() must be set here, as with b and clear.
-        itemList.e(items, newPosition, internalCallback);
+        int newPosition = getFastAdapter().getPreItemCountByOrder(getOrder());
+        // getFastAdapter() must be set here, as with addInternal and clear.
+        itemList.set(items, newPosition, internalCallback);
 
+        return this;
+    }
+
+    // The members below complete IAdapter and IItemAdapter of FastAdapter 3.3.1; each one is
+    // written with the methods above.
+
+    @Override
+    public int getAdapterPosition(Item item) {
+        return getAdapterPosition(item.getIdentifier());
+    }
+
+    @Override
+    public int getGlobalPosition(int position) {
+        return position + getFastAdapter().getPreItemCountByOrder(getOrder());
+    }
+
+    /** replaces the items with the ones generated from the models, like filter with publish set */
+    @Override
+    public ModelAdapter<Model, Item> set(List<Model> models) {
+        return filter(generateItems(models), true, null);
+    }
+
+    @SafeVarargs
+    @Override
+    public final ModelAdapter<Model, Item> add(Model... models) {
+        return add(Arrays.asList(models));
+    }
+
+    @Override
+    public ModelAdapter<Model, Item> add(List<Model> models) {
+        return addInternal(generateItems(models));
+    }
+
+    /** appends the items; setItems does exactly this */
+    @Override
+    public ModelAdapter<Model, Item> addInternal(List<Item> items) {
+        return setItems(items);
+    }
+
+    @SafeVarargs
+    @Override
+    public final ModelAdapter<Model, Item> add(int position, Model... models) {
+        return add(position, Arrays.asList(models));
+    }
+
+    @Override
+    public ModelAdapter<Model, Item> add(int position, List<Model> models) {
+        return addInternal(position, generateItems(models));
+    }
+
+    @Override
+    public ModelAdapter<Model, Item> set(int position, Model model) {
+        return setInternal(position, generateItem(model));
+    }
+
+    @Override
+    public ModelAdapter<Model, Item> setInternal(int position, Item item) {
+        if (adapterEnabled) {
+            getItemAdapter().checkId(item);
+        }
+        itemList.set(position, item, getFastAdapter().getPreItemCount(position));
+        getFastAdapter().registerTypeInstance(item);
+        return this;
+    }
+
+    @Override
+    public ModelAdapter<Model, Item> remove(int position) {
+        return removeItem(position);
+    }
+
+    @Override
+    public ModelAdapter<Model, Item> removeRange(int position, int itemCount) {
+        itemList.removeRange(position, itemCount, getFastAdapter().getPreItemCount(position));
         return this;
     }
 }

@@ -4,17 +4,21 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class DefaultViewHolderFactory<Item extends p7.l_2> implements ViewHolderFactory<Item> {
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.utils.EventHookUtil;
+
+public class DefaultViewHolderFactory<Item extends IItem> implements ViewHolderFactory<Item> {
 	@Override
-	public RecyclerView.ViewHolder createViewHolder(p7.b_2<Item> adapter, ViewGroup parent, int type) {
+	public RecyclerView.ViewHolder createViewHolder(FastAdapter<Item> adapter, ViewGroup parent, int type) {
 		// The holder is built through the adapter by view type.
-		return adapter.c0(type).z(parent);
+		return adapter.getTypeInstance(type).getViewHolder(parent);
 	}
 
 	@Override
-	public RecyclerView.ViewHolder bindViewHolder(p7.b_2<Item> adapter, RecyclerView.ViewHolder viewHolder) {
+	public RecyclerView.ViewHolder bindViewHolder(FastAdapter<Item> adapter, RecyclerView.ViewHolder viewHolder) {
 		// Returns the same holder instance it was given.
-		x7.g_2.b(viewHolder, adapter.P());
+		EventHookUtil.bind(viewHolder, adapter.getEventHooks());
 		return viewHolder;
 	}
 }

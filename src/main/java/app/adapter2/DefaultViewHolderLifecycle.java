@@ -4,6 +4,8 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.R;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.List;
 public class DefaultViewHolderLifecycle implements ViewHolderLifecycle {
     @Override
     public void onBind(RecyclerView.ViewHolder viewHolder, int position) {
-        p7.l_2 item = p7.b_2.S(viewHolder, position);
+        IItem item = FastAdapter.getHolderAdapterItem(viewHolder, position);
         if (item == null) {
             return;
         }
@@ -19,10 +21,10 @@ public class DefaultViewHolderLifecycle implements ViewHolderLifecycle {
         // AbstractMethodError means a called method has no implementation at run time; it is
         // logged and swallowed so one item cannot crash binding.
         try {
-            item.k(viewHolder);
+            item.attachToWindow(viewHolder);
 
-            if (viewHolder instanceof p7.b_2.e_2<?>) {
-                ((p7.b_2.e_2) viewHolder).O(item);
+            if (viewHolder instanceof FastAdapter.ViewHolder<?>) {
+                ((FastAdapter.ViewHolder) viewHolder).attachToWindow(item);
             }
         } catch (AbstractMethodError e) {
             Log.e("FastAdapter", e.toString());
@@ -34,18 +36,18 @@ public class DefaultViewHolderLifecycle implements ViewHolderLifecycle {
         // Returns early when this tag is null or of another type, which is always so after
         // onUnbind cleared it.
         Object fastAdapterCandidate = viewHolder.itemView.getTag(R.id.fastadapter_item_adapter);
-        if (!(fastAdapterCandidate instanceof p7.b_2<?>)) {
+        if (!(fastAdapterCandidate instanceof FastAdapter<?>)) {
             return;
         }
 
-        p7.b_2<?> fastAdapter = (p7.b_2<?>)fastAdapterCandidate;
-        p7.l_2 item = fastAdapter.V(position);
+        FastAdapter<?> fastAdapter = (FastAdapter<?>)fastAdapterCandidate;
+        IItem item = fastAdapter.getItem(position);
 
         //now we bind the item with the viewHolder and pass the payloads list to the items
         if (item != null) {
-            item.x(viewHolder, payloads);
-            if (viewHolder instanceof p7.b_2.e_2<?>) {
-                ((p7.b_2.e_2) viewHolder).P(item, payloads);
+            item.bindView(viewHolder, payloads);
+            if (viewHolder instanceof FastAdapter.ViewHolder<?>) {
+                ((FastAdapter.ViewHolder) viewHolder).bindView(item, payloads);
             }
             // Storing the item here is what lets onFailedToRecycle find it later.
             viewHolder.itemView.setTag(R.id.fastadapter_item, item);
@@ -54,11 +56,11 @@ public class DefaultViewHolderLifecycle implements ViewHolderLifecycle {
 
     @Override
     public void onAttach(RecyclerView.ViewHolder viewHolder, int position) {
-        p7.l_2 item = p7.b_2.T(viewHolder);
+        IItem item = FastAdapter.getHolderAdapterItemTag(viewHolder);
         if (item != null) {
-            item.C(viewHolder);
-            if (viewHolder instanceof p7.b_2.e_2<?>) {
-                ((p7.b_2.e_2) viewHolder).Q(item);
+            item.detachFromWindow(viewHolder);
+            if (viewHolder instanceof FastAdapter.ViewHolder<?>) {
+                ((FastAdapter.ViewHolder) viewHolder).detachFromWindow(item);
             }
         }
     }
@@ -66,24 +68,24 @@ public class DefaultViewHolderLifecycle implements ViewHolderLifecycle {
     @Override
     public boolean onFailedToRecycle(RecyclerView.ViewHolder viewHolder, int position) {
         // Reads the tag that onBindWithPayloads stored; false when nothing was stored.
-        p7.l_2 item = (p7.l_2) viewHolder.itemView.getTag(R.id.fastadapter_item);
+        IItem item = (IItem) viewHolder.itemView.getTag(R.id.fastadapter_item);
         if (item != null) {
-            // Short-circuit: the holder's R is not called when the item's l already returned true.
-            return item.l(viewHolder) || ((viewHolder instanceof p7.b_2.e_2<?>) && ((p7.b_2.e_2) viewHolder).R(item));
+            // Short-circuit: the holder's failedToRecycle is not called when the item's returned true.
+            return item.failedToRecycle(viewHolder) || ((viewHolder instanceof FastAdapter.ViewHolder<?>) && ((FastAdapter.ViewHolder) viewHolder).failedToRecycle(item));
         }
         return false;
     }
 
     @Override
     public void onUnbind(RecyclerView.ViewHolder viewHolder, int position) {
-        p7.l_2 item = p7.b_2.T(viewHolder);
+        IItem item = FastAdapter.getHolderAdapterItemTag(viewHolder);
 
         if (item != null) {
             // Item and holder callbacks run before the tags are cleared, since the item was found
             // through them.
-            item.o(viewHolder);
-            if (viewHolder instanceof p7.b_2.e_2<?>) {
-                ((p7.b_2.e_2) viewHolder).S(item);
+            item.unbindView(viewHolder);
+            if (viewHolder instanceof FastAdapter.ViewHolder<?>) {
+                ((FastAdapter.ViewHolder) viewHolder).unbindView(item);
             }
 
             //cleanup

@@ -2,9 +2,12 @@ package app.adapter2;
 
 import android.view.View;
 
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
+
 /**
  * PositionGroupItem's handler, for one, always returns true.
  */
-public interface ItemClickHandler<Item extends p7.l_2> {
-	boolean onItemClick(View view, p7.c_2<Item> adapter, Item item, int position);
+public interface ItemClickHandler<Item extends IItem> {
+	boolean onItemClick(View view, IAdapter<Item> adapter, Item item, int position);
 }

@@ -4,13 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+
 import java.util.List;
 
 /**
  * Same defaults as the click hook, but the callback returns a boolean to its caller.
  */
-public abstract class LongClickEventHook<Item extends p7.l_2> implements HookProvider<Item> {
-    public abstract boolean onLongClick(View v, int position, p7.b_2<Item> adapter, Item item);
+public abstract class LongClickEventHook<Item extends IItem> implements HookProvider<Item> {
+    public abstract boolean onLongClick(View v, int position, FastAdapter<Item> adapter, Item item);
 
     /**
      * Subclasses override one of these to supply views; both return null here.

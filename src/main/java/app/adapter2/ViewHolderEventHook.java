@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.IItem;
+
 /**
  * Implements neither HookProvider method, so every subclass must supply both.
  */
-public abstract class ViewHolderEventHook<Item extends p7.l_2> implements HookProvider<Item> {
+public abstract class ViewHolderEventHook<Item extends IItem> implements HookProvider<Item> {
 	public abstract void onHookEvent(View v, RecyclerView.ViewHolder viewHolder);
 }

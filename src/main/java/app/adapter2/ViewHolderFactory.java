@@ -4,10 +4,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+
 /**
  * bindViewHolder returns a holder, which may be the one passed in.
  */
-public interface ViewHolderFactory<Item extends p7.l_2> {
-	RecyclerView.ViewHolder createViewHolder(p7.b_2<Item> adapter, ViewGroup parent, int type);
-	RecyclerView.ViewHolder bindViewHolder(p7.b_2<Item> adapter, RecyclerView.ViewHolder viewHolder);
+public interface ViewHolderFactory<Item extends IItem> {
+	RecyclerView.ViewHolder createViewHolder(FastAdapter<Item> adapter, ViewGroup parent, int type);
+	RecyclerView.ViewHolder bindViewHolder(FastAdapter<Item> adapter, RecyclerView.ViewHolder viewHolder);
 }

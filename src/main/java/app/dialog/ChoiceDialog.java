@@ -17,7 +17,7 @@ import app.taxi.db.DatabaseManager;
 import app.taxi.db.PositionName;
 import app.mobile.MobileMessage;
 import app.service.AppState;
-import util.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * Shows the current session alert. The buttons report RESULT_OK or RESULT_CANCELED under
@@ -43,7 +43,7 @@ public class ChoiceDialog extends BaseDialog {
         }
         binding.txtName.setText(ValueUtils.orDefault(alert.name, ""));
         try {
-            PositionName position = dbHelper.getPositionNameDao().queryForId(ValueUtils.orDefault(session.alert.positionId, 0));
+            PositionName position = dbHelper.getPositionNameDao().queryForId(ValueUtils.orDefault(session.alert.position, 0));
             if (position != null) {
                 binding.txtPosition.setText(position.name);
             }

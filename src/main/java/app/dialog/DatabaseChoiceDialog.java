@@ -84,7 +84,7 @@ public class DatabaseChoiceDialog extends BaseDialog {
         if (info == null) return;
         if (infoShort == null) return;
         // A null serviceId falls back to DEFAULT_SERVICE_ID.
-        int currentId = ValueUtils.valueOrDefault(infoShort.serviceId, MobileMessage.InfoShortResponse.DEFAULT_SERVICE_ID);
+        int currentId = ValueUtils.orDefault(infoShort.serviceId, MobileMessage.InfoShortResponse.DEFAULT_SERVICE_ID);
 
         itemAdapter.clear();
         try {

@@ -45,7 +45,7 @@ public class OptionsDialog extends BaseDialog {
         var current = state.current;
         // The callback button is shown only if there is a current entry whose callback equals 1. A
         // null callback uses DEFAULT_CALLBACK.
-        var dispatch = (current != null) && (ValueUtils.valueOrDefault(current.callback, MobileMessage.CurrentResponse.DEFAULT_CALLBACK) == 1);
+        var dispatch = (current != null) && (ValueUtils.orDefault(current.callback, MobileMessage.CurrentResponse.DEFAULT_CALLBACK) == 1);
         binding.btnCallback.setVisibility(dispatch ? View.VISIBLE : View.GONE);
 
         return binding.getRoot();

@@ -97,8 +97,8 @@ public class RequestDialog extends BaseDialog implements ResultListener {
         // Without a notification the previous content and status are kept.
         if (notification == null) return;
 
-        binding.address.setText(ValueUtils.valueOrDefault(notification.address, ""));
-        var comment = ValueUtils.valueOrDefault(notification.comment, "");
+        binding.address.setText(ValueUtils.orDefault(notification.address, ""));
+        var comment = ValueUtils.orDefault(notification.comment, "");
         if (!TextUtils.isEmpty(comment)) {
             binding.comment.setText(comment);
             binding.comment.setVisibility(View.VISIBLE);
@@ -107,18 +107,18 @@ public class RequestDialog extends BaseDialog implements ResultListener {
         }
         // showRejectPicker reads the status stored here, so the reject prompt follows the last
         // refresh.
-        status = ValueUtils.valueOrDefault(notification.help, MobileMessage.Notification2.DEFAULT_HELP);
+        status = ValueUtils.orDefault(notification.help, MobileMessage.Notification2.DEFAULT_HELP);
         // A status other than 1 or 2 leaves the button labels and the reserve visibility
         // unchanged.
         if (status == 1) {
             binding.btnOk.setText(R.string.accept);
             // Locale.US fixes the digits. For example, a timeout of 30 gives the reject text, two
             // spaces, then "(30)".
-            binding.btnCancel.setText(String.format(Locale.US, "%1$s  (%2$d)", b0(R.string.reject), state.timeout));
+            binding.btnCancel.setText(String.format(Locale.US, "%1$s  (%2$d)", b0(R.string.reject), state.countdown));
             binding.reserve.setVisibility(View.GONE);
         } else if (status == 2) {
             binding.btnOk.setText(R.string.yes);
-            binding.btnCancel.setText(String.format(Locale.US, "%1$s  (%2$d)", b0(R.string.no), state.timeout));
+            binding.btnCancel.setText(String.format(Locale.US, "%1$s  (%2$d)", b0(R.string.no), state.countdown));
             binding.reserve.setVisibility(View.VISIBLE);
         }
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.v_2;
 import app.binding.PaymentTypeDialogBinding;
 import app.mobile.MobileMessage;
 import app.service.AppState;
-import util.ValueUtils;
+import app.util.ValueUtils;
 
 /**
  * result_data codes are 1 cash, 2 code, 3 raduga and 5 qrcode; 4 is never sent. All results carry

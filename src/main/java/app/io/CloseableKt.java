@@ -2,11 +2,12 @@ package app.io;
 
 import java.io.Closeable;
 
-import f9.e_2;
+import kotlin.ExceptionsKt;
 
 public final class CloseableKt {
   /**
-   * When cause is given, a failure in close() goes to e_2.a with cause instead of replacing it.
+   * When cause is given, a failure in close() goes to ExceptionsKt.addSuppressed with cause
+   * instead of replacing it.
    */
   public static final void closeFinally(Closeable closeable, Throwable cause) {
     try {
@@ -18,7 +19,7 @@ public final class CloseableKt {
             closeable.close();
           }
           catch (Throwable closeException) {
-            e_2.a(cause, closeException);
+            ExceptionsKt.addSuppressed(cause, closeException);
           }
         }
       }

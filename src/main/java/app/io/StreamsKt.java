@@ -5,13 +5,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import t9.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamsKt {
   public static final long copyTo(InputStream input, OutputStream out,
       int bufferSize) throws IOException {
-    t_2.e(input, "<this>");
-    t_2.e(out, "out");
+    Intrinsics.checkNotNullParameter(input, "<this>");
+    Intrinsics.checkNotNullParameter(out, "out");
     long bytesCopied;
     // A negative bufferSize throws NegativeArraySizeException.
     byte[] buffer = new byte[bufferSize];
@@ -34,14 +34,14 @@ public final class StreamsKt {
   }
 
   public static final byte[] readBytes(InputStream input) throws IOException {
-    t_2.e(input, "<this>");
+    Intrinsics.checkNotNullParameter(input, "<this>");
     // available() is only an estimate. The buffer starts at 8192 bytes or more and grows as
     // needed.
     ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
     // Mask 2 makes copyTo$default replace the 0 with 8192.
     StreamsKt.copyTo$default(input, buffer, 0, 2, null);
     byte[] bytes = buffer.toByteArray();
-    t_2.d(bytes, "toByteArray(...)");
+    Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
     return bytes;
   }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.binding.ItemMessageBinding;
 import app.mobile.MobileMessage;
-import app.utils.ValueUtils;
+import app.util.ValueUtils;
 
 public class MessageItem extends u7.a_2<MessageItem, MessageItem.MessageViewHolder> implements y7.a_2<MessageItem, p7.l_2<MessageItem, MessageItem.MessageViewHolder>> {
     /**
@@ -35,11 +35,11 @@ public class MessageItem extends u7.a_2<MessageItem, MessageItem.MessageViewHold
     public Runnable clickAction;
 
     public MessageItem(MobileMessage.MessagesResponse.Item model) {
-        identifier = ValueUtils.getOrDefault(model.id, MobileMessage.MessagesResponse.Item.DEFAULT_ID);
-        message = ValueUtils.getOrDefault(model.message, "");
-        timestampSeconds = ValueUtils.getOrDefault(model.date, MobileMessage.MessagesResponse.Item.DEFAULT_DATE);
+        identifier = ValueUtils.orDefault(model.id, MobileMessage.MessagesResponse.Item.DEFAULT_ID);
+        message = ValueUtils.orDefault(model.message, "");
+        timestampSeconds = ValueUtils.orDefault(model.date, MobileMessage.MessagesResponse.Item.DEFAULT_DATE);
         // recipientKind above 0 shows the read text view, otherwise the unread one.
-        recipientKind = ValueUtils.getOrDefault(model.read, MobileMessage.MessagesResponse.Item.DEFAULT_READ);
+        recipientKind = ValueUtils.orDefault(model.read, MobileMessage.MessagesResponse.Item.DEFAULT_READ);
     }
 
     @Override

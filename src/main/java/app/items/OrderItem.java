@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.binding.ItemAddressBinding;
 import app.mobile.MobileMessage;
-import app.utils.ValueUtils;
+import app.util.ValueUtils;
 
 public class OrderItem extends u7.a_2<OrderItem, OrderItem.OrderViewHolder> implements Comparable<OrderItem> {
     /**
@@ -36,17 +36,17 @@ public class OrderItem extends u7.a_2<OrderItem, OrderItem.OrderViewHolder> impl
      * Missing model fields fall back to the model's defaults, strings to "".
      */
     public OrderItem(MobileMessage.Notification2 model, int sortIndex) {
-        id = ValueUtils.getOrDefault(model.id, MobileMessage.Notification2.DEFAULT_ID);
-        title = ValueUtils.getOrDefault(model.address, "");
-        subtitle = ValueUtils.getOrDefault(model.comment, "");
-        typeCode = ValueUtils.getOrDefault(model.type, MobileMessage.Notification2.DEFAULT_TYPE);
-        priorityLevel = ValueUtils.getOrDefault(model.serviceId, MobileMessage.Notification2.DEFAULT_SERVICE_ID);
-        rank = ValueUtils.getOrDefault(model.posId, MobileMessage.Notification2.DEFAULT_POS_ID);
-        note = ValueUtils.getOrDefault(model.posName, "");
+        id = ValueUtils.orDefault(model.id, MobileMessage.Notification2.DEFAULT_ID);
+        title = ValueUtils.orDefault(model.address, "");
+        subtitle = ValueUtils.orDefault(model.comment, "");
+        typeCode = ValueUtils.orDefault(model.type, MobileMessage.Notification2.DEFAULT_TYPE);
+        priorityLevel = ValueUtils.orDefault(model.serviceId, MobileMessage.Notification2.DEFAULT_SERVICE_ID);
+        rank = ValueUtils.orDefault(model.posId, MobileMessage.Notification2.DEFAULT_POS_ID);
+        note = ValueUtils.orDefault(model.posName, "");
         // Only the exact value 1 counts as true; 0, 2 or -1 are false.
-        urgent = ValueUtils.getOrDefault(model.hot, MobileMessage.Notification2.DEFAULT_HOT) == 1;
-        scheduled = ValueUtils.getOrDefault(model.route, MobileMessage.Notification2.DEFAULT_ROUTE) == 1;
-        etaMinutes = ValueUtils.getOrDefault(model.serviceToId, MobileMessage.Notification2.DEFAULT_SERVICE_TO_ID);
+        urgent = ValueUtils.orDefault(model.hot, MobileMessage.Notification2.DEFAULT_HOT) == 1;
+        scheduled = ValueUtils.orDefault(model.route, MobileMessage.Notification2.DEFAULT_ROUTE) == 1;
+        etaMinutes = ValueUtils.orDefault(model.serviceToId, MobileMessage.Notification2.DEFAULT_SERVICE_TO_ID);
         // Empty or null indicator becomes null, which hides the indicator view in P.
         badge = model.indicator != null && !TextUtils.isEmpty(model.indicator) ? model.indicator : null;
 

@@ -3,21 +3,21 @@ package app.list;
 import java.util.List;
 
 import app.adapter.ItemAdapter;
-import items.BaseItemAdapter;
-import items.IItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * Wraps a single ItemAdapter; every list operation goes through getManager(), so this adapter is
  * the only item source.
  */
-public class ItemList<Item extends IItem> extends BaseItemAdapter<Item> {
+public class ItemList<Item extends IItem> extends FastAdapter<Item> {
 
     private ItemAdapter<Item> manager = ItemAdapter.create();
 
     public ItemList() {
-        // Registered at index 0 before updateAdapters runs, so the update already sees it.
+        // Registered at index 0 before cacheSizes runs, so the update already sees it.
         addAdapter(0, manager);
-        updateAdapters();
+        cacheSizes();
     }
 
     public ItemList<Item> setItems(List<Item> items) {
@@ -36,16 +36,15 @@ public class ItemList<Item extends IItem> extends BaseItemAdapter<Item> {
     }
 
     public List<Item> getItems() {
-        return getManager().getItems();
+        return getManager().getAdapterItems();
     }
 
     public ItemAdapter<Item> getManager() {
         return manager;
     }
 
-    public ItemList<Item> select(int position) {
+    public void select(int position) {
         getManager().removeItem(position);
-        return this;
     }
 
 }

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import com.syrelio.driver.CallProgressActivity;
 import com.syrelio.driver.OsmActivity;
 import com.syrelio.driver.PaymentRadugaActivity;
 import com.syrelio.driver.PositionsActivity;
@@ -30,11 +31,11 @@ import com.syrelio.mobile.R;
 
 import app.binding.FragmentCurrentBinding;
 
-import app.bus.LocationRequest2;
-import app.bus.OrderCommand;
-import app.bus.OrderUpdatedEvent;
-import app.bus.ServiceCommand;
-import app.bus.StateCommand;
+import events.LocationRequest2;
+import events.OrderCommand;
+import events.OrderUpdatedEvent;
+import events.ServiceCommand;
+import events.StateCommand;
 
 import app.dialog.ConfirmDialog;
 import app.dialog.ConfirmDialog2;
@@ -156,13 +157,13 @@ public class OrderFragment extends BaseFragment {
     public void onStateChanged(int state) {
         super.onStateChanged(state);
         // State 6 re-renders the order, state 100 opens the navigator from this fragment, and
-        // state 22 lets the store open the navigator.
+        // state 22 opens the call screen for the dial answer.
         if (state == 6)
             renderOrder();
         else if (state == 100)
             openNavigator();
         else if (state == 22)
-            orderStore.openNavigator(activity);
+            CallProgressActivity.openDial(activity, orderStore);
     }
 
     @Override
@@ -186,7 +187,7 @@ public class OrderFragment extends BaseFragment {
             // the dial type.
             if (confirmDialogAction.equals(requestKey)) {
                 int accessType = result.getInt("result_data");
-                MobileMessage.DialRequest.Builder dialBuilder = new MobileMessage.DialRequest.Builder()
+                MobileMessage.DialRequest.DialRequestBuilder dialBuilder = new MobileMessage.DialRequest.DialRequestBuilder()
                         .setType(accessType)
                         .setId(current.id);
                 MobileMessage.MobileMessageBuilder mb = new MobileMessage.MobileMessageBuilder()
@@ -210,7 +211,7 @@ public class OrderFragment extends BaseFragment {
                 eventBus.post(new StateCommand(5));
                 builder.setFinish(0);
             } else if (finish1Action.equals(requestKey)) {
-                TaxometrState taxometrState = orderStore.taxometr;
+                TaxometrState taxometrState = orderStore.taxometrState;
                 // Only when a meter exists and has covered less than 300. The field is changed
                 // before the two service commands below are posted.
                 if (taxometrState != null && taxometrState.distance < 300) {
@@ -279,11 +280,11 @@ public class OrderFragment extends BaseFragment {
         timerStart = -1;
         // Bound to the main looper so the timer task can write to views.
         handler = new Handler(Looper.getMainLooper());
-        // Reschedules itself every second while timerStart is positive. orderStore.now() is
+        // Reschedules itself every second while timerStart is positive. getCurrentTimeMillis() is
         // treated as milliseconds: 125000 ms elapsed gives 125 s, shown as "02:05".
         timerTask = () -> {
             if (timerStart > 0) {
-                long now = orderStore.now();
+                long now = orderStore.getCurrentTimeMillis();
                 long diff = (now - timerStart) / 1000;
                 binding.txtTimeWait.setText(DateUtils.formatElapsedTime(diff));
                 handler.postDelayed(timerTask, 1000);
@@ -343,7 +344,7 @@ public class OrderFragment extends BaseFragment {
         binding.btnPaymentRaduga.setEnabled(false);
         // The taxometr button stays usable while a meter state exists, so the meter can still be
         // reached after the other buttons are blocked.
-        binding.btnTaxometr.setEnabled(orderStore.taxometr != null);
+        binding.btnTaxometr.setEnabled(orderStore.taxometrState != null);
     }
 
     private void sendAction(String requestKey, int title) {
@@ -358,10 +359,10 @@ public class OrderFragment extends BaseFragment {
     private void updateCounter() {
         // The taxometr row is hidden when the count is 0 or below. Locale.US keeps the digits
         // Western, e.g. "3 " followed by the store's label.
-        int c = orderStore.getCount();
+        int c = orderStore.getTotalPrice();
         int visible = View.GONE;
         if (c > 0) {
-            String str = String.format(Locale.US, "%1$d %2$s", c, orderStore.getCountLabel());
+            String str = String.format(Locale.US, "%1$d %2$s", c, orderStore.getCurrencySymbol());
             binding.txtTaxometr.setText(str);
             visible = View.VISIBLE;
         }
@@ -415,7 +416,7 @@ public class OrderFragment extends BaseFragment {
             binding.txtStatus.setText(R.string.status2);
         } else if (status == 3) {
             // Finishing from here is offered only when no meter is running.
-            binding.btnFinish.setEnabled(canFinish && (orderStore.taxometr == null));
+            binding.btnFinish.setEnabled(canFinish && (orderStore.taxometrState == null));
             binding.btnCallback.setEnabled(canCallback);
             binding.btnTaxometr.setEnabled(true);
             binding.txtStatus.setText(R.string.status3);
@@ -462,7 +463,7 @@ public class OrderFragment extends BaseFragment {
             binding.btnConfirmDelivery.setEnabled(true);
             binding.txtStatus.setText(R.string.status11);
         } else if (status == 12) {
-            binding.btnFinish.setEnabled(canFinish && (orderStore.taxometr == null));
+            binding.btnFinish.setEnabled(canFinish && (orderStore.taxometrState == null));
             binding.btnPaymentRaduga.setEnabled(canRaduga);
             binding.txtStatus.setText(R.string.status12);
         }
@@ -475,7 +476,7 @@ public class OrderFragment extends BaseFragment {
             handler.removeCallbacks(timerTask);
             int visible = View.GONE;
             if (timerStart > 0) {
-                long now = orderStore.now();
+                long now = orderStore.getCurrentTimeMillis();
                 long diff = (now - timerStart) / 1000;
                 binding.txtTimeWait.setText(DateUtils.formatElapsedTime(diff));
                 visible = View.VISIBLE;
@@ -558,7 +559,7 @@ public class OrderFragment extends BaseFragment {
                                              MobileMessage.CurrentResponse.DEFAULT_DELIVERY_PRICE);
             s = "";
             if (price > 0) {
-                s = orderStore.formatMoney(price, true);
+                s = orderStore.formatPrice(price, true);
             }
             binding.txtDeliveryPrice.setText(s);
 
@@ -591,7 +592,7 @@ public class OrderFragment extends BaseFragment {
                                          MobileMessage.CurrentResponse.DEFAULT_DELIVERY_GOODS);
             s = "";
             if (price > 0) {
-                s = orderStore.formatMoney(price, true);
+                s = orderStore.formatPrice(price, true);
             }
             binding.txtDeliveryGoods.setText(s);
 

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.OrdersFragmentBinding;
-import app.command.OrderCommand;
-import app.command.LocationRequest2;
+import events.OrderCommand;
+import events.LocationRequest2;
 import app.dialog.ConfirmDialog2;
 import app.dialog.DetailsDialog;
 import app.items.OrderItem;
@@ -105,7 +105,7 @@ public class OrdersFragment extends BaseFragment {
 		// count holds a View visibility constant, not a number. Visibility is only touched when it
 		// actually changes.
 		int count = View.GONE;
-		if (appState.shiftStatus > 0 && appState.counters != null) {
+		if (appState.status > 0 && appState.counters != null) {
 			int num = ValueUtils.orDefault(appState.counters.trade, MobileMessage.CountersResponse.DEFAULT_TRADE);
 			if (num > 0) {
 				count = View.VISIBLE;
@@ -125,7 +125,7 @@ public class OrdersFragment extends BaseFragment {
 	 */
 	private void reloadOrders() {
 		adapter.clear();
-		if (appState.shiftStatus > 0 && appState.notifications != null) {
+		if (appState.status > 0 && appState.notifications != null) {
 			long time = SystemClock.elapsedRealtime();
 			int count = appState.notifications.size();
 			List<OrderItem> highList = new ArrayList<>(count);
@@ -201,7 +201,7 @@ public class OrdersFragment extends BaseFragment {
 		super.onStart();
 		MobileMessage.InfoRequest.Builder b1 = new MobileMessage.InfoRequest.Builder()
 			.setCurrent(1);
-		MobileMessage.Builder message = new MobileMessage.Builder()
+		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
 			.setKey(b1.build());
 		bus.send(new LocationRequest2(message, 2, 400L, false));
 	}
@@ -250,7 +250,7 @@ public class OrdersFragment extends BaseFragment {
 					MobileMessage.SetDataRequest.Builder b1 = new MobileMessage.SetDataRequest.Builder()
 						.serviceId(item.priorityLevel)
 						.position(item.rank);
-					MobileMessage.Builder message = new MobileMessage.Builder()
+					MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
 						.setJoint(b1.build());
 					bus.send(new OrderCommand(message));
 				}
@@ -261,7 +261,7 @@ public class OrdersFragment extends BaseFragment {
 					MobileMessage.OrderRequest.Builder b2 = new MobileMessage.OrderRequest.Builder()
 						.setId(item.id)
 						.setAccept(1);
-					MobileMessage.Builder message = new MobileMessage.Builder()
+					MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
 						.setNotice(b2.build());
 					bus.send(new OrderCommand(message));
 				} else if (buttonId == 2) {

@@ -17,13 +17,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.InfoFragmentBinding;
-import app.command.LocationRequest2;
-import app.command.OrderCommand;
+import events.LocationRequest2;
+import events.OrderCommand;
 import app.dialog.ConfirmDialog2;
 import app.items.TitleView;
 import app.mobile.MobileMessage;
 import app.util.ValueUtils;
 
+import com.syrelio.driver.CallProgressActivity;
 import com.syrelio.driver.DistanceActivity;
 import com.syrelio.driver.MainActivity;
 import com.syrelio.driver.MessagesActivity;
@@ -70,7 +71,7 @@ public class ShiftFragment extends BaseFragment {
 		binding.messagesNewButton.setVisibility(View.GONE);
 		binding.speedometerButton.setVisibility(View.GONE);
 		if (appState.info != null) {
-			Integer priorityValue = ValueUtils.orDefault(appState.info.priority, MobileMessage.InfoResponse.DEFAULT_PRIORITY);
+			Integer priorityValue = ValueUtils.orDefault(appState.info.points, MobileMessage.InfoResponse.DEFAULT_POINTS);
 			int priority;
 			// Priority is the raw value in hundreds plus one: 250 gives 3 and 99 gives 1. Zero or
 			// negative values show as 1; the raw value is shown next to it.
@@ -107,11 +108,11 @@ public class ShiftFragment extends BaseFragment {
 				ratingText = R.string.rating5;
 				break;
 			}
-			binding.callText.setText(String.format(Locale.US, "%1$d", ValueUtils.orDefault(appState.info.callsign, MobileMessage.InfoResponse.DEFAULT_CALLSIGN)));
+			binding.callText.setText(String.format(Locale.US, "%1$d", ValueUtils.orDefault(appState.info.call, MobileMessage.InfoResponse.DEFAULT_CALL)));
 			binding.nameText.setText(ValueUtils.orDefault(appState.info.name, ""));
 			binding.priorityText.setText(String.format(Locale.US, "%1$d (%2$d)", priority, priorityValue));
 			// Shift type 1 selects R.string.smena; any other value selects R.string.podmoga.
-			binding.smenaText.setText(ValueUtils.orDefault(appState.info.shiftType, MobileMessage.InfoResponse.DEFAULT_SHIFT_TYPE) == 1 ? R.string.smena : R.string.podmoga);
+			binding.smenaText.setText(ValueUtils.orDefault(appState.info.smena, MobileMessage.InfoResponse.DEFAULT_SMENA) == 1 ? R.string.smena : R.string.podmoga);
 			binding.ratingText.setText(String.format(Locale.US, "%1$s  (%2$d)", ratingText != 0 ? getString(ratingText) : "", rating));
 			binding.cashText.setText(appState.formatPrice(ValueUtils.orDefault(appState.info.cash, MobileMessage.InfoResponse.DEFAULT_CASH), false));
 			binding.cashAdvText.setText(appState.formatPrice(ValueUtils.orDefault(appState.info.cashAdv, MobileMessage.InfoResponse.DEFAULT_CASH_ADV), false));
@@ -125,17 +126,17 @@ public class ShiftFragment extends BaseFragment {
 			}
 			// When deny is positive, the block lists the server's free-text reasons first and then
 			// the entries chosen by denyFlags. It is rebuilt from scratch on each refresh.
-			int deny = ValueUtils.orDefault(appState.info.deny, MobileMessage.InfoResponse.DEFAULT_DENY);
+			int deny = ValueUtils.orDefault(appState.info.denyCount, MobileMessage.InfoResponse.DEFAULT_DENY_COUNT);
 			if (deny > 0) {
 				binding.denyItemsLayout.removeAllViews();
-				if (appState.info.denyReasons != null && appState.info.denyReasons.size() > 0) {
-					for (String text : appState.info.denyReasons) {
+				if (appState.info.denyMessages != null && appState.info.denyMessages.size() > 0) {
+					for (String text : appState.info.denyMessages) {
 						TitleView item = new TitleView(context);
 						item.setTitle(text);
 						binding.denyItemsLayout.addView(item);
 					}
 				}
-				int items = ValueUtils.orDefault(appState.info.denyFlags, MobileMessage.InfoResponse.DEFAULT_DENY_FLAGS);
+				int items = ValueUtils.orDefault(appState.info.denyItems, MobileMessage.InfoResponse.DEFAULT_DENY_ITEMS);
 				if (items != 0) {
 					// each set bit selects one entry of the deny items array
 					String[] names = getResources().getStringArray(R.array.info_deny_items);
@@ -153,29 +154,29 @@ public class ShiftFragment extends BaseFragment {
 				binding.denyLayout.setVisibility(View.VISIBLE);
 				int speedo = ValueUtils.orDefault(appState.info.speedometer, MobileMessage.InfoResponse.DEFAULT_SPEEDOMETER);
 				// The speedometer button can appear only while deny is set and no shift is active.
-				binding.speedometerButton.setVisibility(speedo > 0 && appState.shiftStatus == 0 ?
+				binding.speedometerButton.setVisibility(speedo > 0 && appState.status == 0 ?
 					View.VISIBLE : View.GONE);
 			}
 			// Stop is offered whenever a shift is active. Start is offered only when off shift and
 			// deny is zero.
-			if (appState.shiftStatus > 0) {
+			if (appState.status > 0) {
 				binding.stopButton.setEnabled(true);
 			} else if (deny == 0) {
 				binding.startButton.setEnabled(true);
 			}
 			// Any non-null newMessages value switches to the "new messages" button, whatever its
 			// content.
-			binding.messagesButton.setVisibility(appState.info.newMessages == null ? View.VISIBLE : View.GONE);
-			binding.messagesNewButton.setVisibility(appState.info.newMessages != null ? View.VISIBLE : View.GONE);
+			binding.messagesButton.setVisibility(appState.info.messages == null ? View.VISIBLE : View.GONE);
+			binding.messagesNewButton.setVisibility(appState.info.messages != null ? View.VISIBLE : View.GONE);
 			binding.messagesLayout.setVisibility(View.VISIBLE);
 			binding.dialLayout.setVisibility(View.VISIBLE);
 		}
 	}
 
 	private void sendStatusRequest() {
-		MobileMessage.DialRequest.Builder b1 = new MobileMessage.DialRequest.Builder()
+		MobileMessage.DialRequest.DialRequestBuilder b1 = new MobileMessage.DialRequest.DialRequestBuilder()
 			.setType(2);
-		MobileMessage.Builder request = new MobileMessage.Builder()
+		MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder()
 			.setCursor(b1.build());
 		bus.send(new OrderCommand(request));
 	}
@@ -233,7 +234,7 @@ public class ShiftFragment extends BaseFragment {
 			MobileMessage.ActiveRequest.Builder b1 = new MobileMessage.ActiveRequest.Builder()
 				.active(1)
 				.completion(1);
-			MobileMessage.Builder message = new MobileMessage.Builder()
+			MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
 				.setInfo(b1.build());
 			bus.send(new OrderCommand(message));
 		} else {
@@ -257,7 +258,7 @@ public class ShiftFragment extends BaseFragment {
 			MobileMessage.ActiveRequest.Builder b1 = new MobileMessage.ActiveRequest.Builder()
 				.active(1)
 				.radugaAccept(1);
-			MobileMessage.Builder message = new MobileMessage.Builder()
+			MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
 				.setInfo(b1.build());
 			bus.send(new OrderCommand(message));
 		} else {
@@ -274,7 +275,7 @@ public class ShiftFragment extends BaseFragment {
 		disableShiftButtons();
 		MobileMessage.ActiveRequest.Builder b1 = new MobileMessage.ActiveRequest.Builder()
 			.active(1);
-		MobileMessage.Builder message = new MobileMessage.Builder()
+		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
 			.setInfo(b1.build());
 		bus.send(new OrderCommand(message));
 	}
@@ -286,7 +287,7 @@ public class ShiftFragment extends BaseFragment {
 		disableShiftButtons();
 		MobileMessage.ActiveRequest.Builder b1 = new MobileMessage.ActiveRequest.Builder()
 			.active(0);
-		MobileMessage.Builder message = new MobileMessage.Builder()
+		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
 			.setInfo(b1.build());
 		bus.send(new OrderCommand(message));
 		showExitDialog();
@@ -299,7 +300,7 @@ public class ShiftFragment extends BaseFragment {
 			// previous month.
 			LocalDate now = LocalDate.now().withDayOfMonth(1);
 			LocalDate prev = now.minusMonths(1);
-			Integer afterCall = ValueUtils.orDefault(appState.info.callsign, MobileMessage.InfoResponse.DEFAULT_CALLSIGN);
+			Integer afterCall = ValueUtils.orDefault(appState.info.call, MobileMessage.InfoResponse.DEFAULT_CALL);
 			// completion_text must take its arguments in this order: callsign, previous month
 			// start, current month start.
 			String message = String.format(Locale.US, getString(R.string.completion_text), afterCall, prev.format(df), now.format(df));
@@ -392,7 +393,7 @@ public class ShiftFragment extends BaseFragment {
 		super.onStart();
 		MobileMessage.InfoRequest.Builder b1 = new MobileMessage.InfoRequest.Builder()
 			.setCars(1);
-		MobileMessage.Builder message = new MobileMessage.Builder()
+		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
 			.setKey(b1.build());
 		bus.send(new LocationRequest2(message, 1, 400L, false));
 	}
@@ -406,7 +407,7 @@ public class ShiftFragment extends BaseFragment {
 		super.onActivityResult(requestCode);
 		switch (requestCode) {
 		case 22:
-			appState.openCallProgress(context);
+			CallProgressActivity.openDial(context, appState);
 			break;
 		case 16:
 			showRadugaDialog();

@@ -18,6 +18,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.syrelio.driver.CallProgressActivity;
 import com.syrelio.driver.PaymentCodeActivity;
 import com.syrelio.driver.PaymentQRCodeActivity;
 import com.syrelio.driver.PaymentRadugaActivity;
@@ -31,12 +32,14 @@ import java.util.Locale;
 
 import k8.b_2;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import app.binding.FragmentTaxometrBinding;
-import app.command.AnnouncePriceCommand;
-import app.command.OrderCommand;
-import app.command.OrderUpdatedEvent;
-import app.command.ServiceCommand;
-import app.command.SoundCommand;
+import events.FareEvent;
+import events.OrderCommand;
+import events.OrderUpdatedEvent;
+import events.ServiceCommand;
+import events.PromptEvent;
 import app.dialog.ConfirmDialog;
 import app.dialog.ConfirmDialog2;
 import app.dialog.ItemPickerDialog;
@@ -49,7 +52,7 @@ import app.mobile.MobileMessage;
 import app.taxi.db.TaxometrState;
 import app.voip.ServerManager;
 
-import static app.util.ValueUtils.valueOrDefault;
+import static app.util.ValueUtils.orDefault;
 
 public class TaxometerFragment extends BaseFragment implements ViewSwitcher.ViewFactory {
 
@@ -106,10 +109,10 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
             // next post from onCommand(18) or startSlideshow.
             MobileMessage.AdsResponse.Item record = (slideIndex < adsState.pendingRecords.size()) ? adsState.pendingRecords.get(slideIndex) : null;
             if (record != null) {
-                String url = String.format(Locale.US, adsState.adsUrlPattern, valueOrDefault(record.id, MobileMessage.AdsResponse.Item.DEFAULT_ID));
+                String url = String.format(Locale.US, adsState.adsUrlPattern, orDefault(record.id, MobileMessage.AdsResponse.Item.DEFAULT_ID));
                 // record.time is in seconds. For example, 5 becomes 5000 ms. The 1000L keeps the
                 // product a long.
-                long duration = valueOrDefault(record.time, MobileMessage.AdsResponse.Item.DEFAULT_TIME) * 1000L;
+                long duration = orDefault(record.time, MobileMessage.AdsResponse.Item.DEFAULT_TIME) * 1000L;
 
                 // The image is loaded into the hidden view. The switcher flips only in onSuccess,
                 // so a failed load leaves the current slide on screen.
@@ -239,7 +242,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
             handler.removeCallbacks(slideRunnable);
             handler.postDelayed(slideRunnable, 4000L);
         } else if (type == 22) {
-            appState.openCallProgress(context);
+            CallProgressActivity.openDial(context, appState);
         }
     }
 
@@ -250,7 +253,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
         // getInt returns 0 when the key is missing, which equals RESULT_CANCELED. Only an explicit
         // RESULT_OK acts.
         final int action = result.getInt("result");
-        final MobileMessage.CurrentResponse order = appState.currentResponse;
+        final MobileMessage.CurrentResponse order = appState.current;
 
         if (paymentResultKey.equals(requestKey)) {
             if ((action == Activity.RESULT_OK) && (order != null)) {
@@ -307,11 +310,11 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
 
                 final int cost = appState.getTotalPrice();
                 if (cost > 0) {
-                    bus.post(new AnnouncePriceCommand(cost));
+                    bus.post(new FareEvent(cost));
 
-                    final MobileMessage.InfoResponse info = appState.infoResponse;
-                    if ((info != null) && (valueOrDefault(info.qrCode, MobileMessage.InfoResponse.DEFAULT_QR_CODE) == 1)) {
-                        bus.post(new SoundCommand(true, "qrcode.mp3"));
+                    final MobileMessage.InfoResponse info = appState.info;
+                    if ((info != null) && (orDefault(info.qrCode, MobileMessage.InfoResponse.DEFAULT_QR_CODE) == 1)) {
+                        bus.post(new PromptEvent(true, "qrcode.mp3"));
                     }
 
                     if (appState.adsTimestamp > 0L) {
@@ -322,8 +325,8 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
                 }
 
                 if (order == null) {
-                    final MobileMessage.InfoShortResponse shortInfo = appState.infoShortResponse;
-                    if ((shortInfo != null) && (valueOrDefault(shortInfo.status, MobileMessage.InfoShortResponse.DEFAULT_STATUS) == 3)) {
+                    final MobileMessage.InfoShortResponse shortInfo = appState.infoShort;
+                    if ((shortInfo != null) && (orDefault(shortInfo.status, MobileMessage.InfoShortResponse.DEFAULT_STATUS) == 3)) {
                         // This status switch is the reverse of the one in startTrip, which sends 3
                         // when the status is 0.
                         final MobileMessage.SetDataRequest.Builder data = new MobileMessage.SetDataRequest.Builder().status(0);
@@ -367,7 +370,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
         return img;
     }
 
-    @ub.l_2
+    @Subscribe
     public void onEvent(final OrderUpdatedEvent event) {
         // Both values are reset on every event. A status not listed below shows no icon and the
         // default colour.
@@ -400,10 +403,10 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
         sendStartCommand();
 
         bus.post(new ServiceCommand(6));
-        bus.post(new SoundCommand(true, "welcome2.wav"));
+        bus.post(new PromptEvent(true, "welcome2.wav"));
 
-        final MobileMessage.InfoShortResponse shortInfo = appState.infoShortResponse;
-        if ((shortInfo != null) && (valueOrDefault(shortInfo.status, MobileMessage.InfoShortResponse.DEFAULT_STATUS) == 0)) {
+        final MobileMessage.InfoShortResponse shortInfo = appState.infoShort;
+        if ((shortInfo != null) && (orDefault(shortInfo.status, MobileMessage.InfoShortResponse.DEFAULT_STATUS) == 0)) {
             final MobileMessage.SetDataRequest.Builder status = new MobileMessage.SetDataRequest.Builder().status(3);
             final MobileMessage.MobileMessageBuilder builder = new MobileMessage.MobileMessageBuilder().setJoint(status.build());
 
@@ -476,7 +479,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
             binding.txtCash.setTextColor(w.a_2.c(context, colorRes));
         }
 
-        final MobileMessage.CurrentResponse order = appState.currentResponse;
+        final MobileMessage.CurrentResponse order = appState.current;
         final TaxometrState taxometrState = appState.taxometrState;
 
         int qrCodeVisibility = View.GONE;
@@ -488,7 +491,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
             long time = 0L;
             double distance = 0d;
 
-            radugaTitleVisibility = ((order != null) && (valueOrDefault(order.raduga, MobileMessage.CurrentResponse.DEFAULT_RADUGA) == 1)) ? View.VISIBLE : View.GONE;
+            radugaTitleVisibility = ((order != null) && (orDefault(order.raduga, MobileMessage.CurrentResponse.DEFAULT_RADUGA) == 1)) ? View.VISIBLE : View.GONE;
 
             // Milliseconds are converted to whole seconds. For example, 125,400 ms gives 125 s,
             // which is shown as "02:05". A time at or before the start gives 0.
@@ -552,13 +555,13 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
                 if ((appState.adsTimestamp > 0L) || (order != null)) {
                     paymentCodeVisibility = View.VISIBLE;
 
-                    if ((order != null) && (valueOrDefault(order.raduga, MobileMessage.CurrentResponse.DEFAULT_RADUGA) == 1)) {
+                    if ((order != null) && (orDefault(order.raduga, MobileMessage.CurrentResponse.DEFAULT_RADUGA) == 1)) {
                         radugaVisibility = View.VISIBLE;
                     }
                 }
 
-                MobileMessage.InfoResponse info = appState.infoResponse;
-                if ((info != null) && (valueOrDefault(info.qrCode, MobileMessage.InfoResponse.DEFAULT_QR_CODE) == 1)) {
+                MobileMessage.InfoResponse info = appState.info;
+                if ((info != null) && (orDefault(info.qrCode, MobileMessage.InfoResponse.DEFAULT_QR_CODE) == 1)) {
                     qrCodeVisibility = View.VISIBLE;
                 }
             }
@@ -610,10 +613,10 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
 
     private void showAds() {
         final FragmentManager fm = fragmentManager();
-        final MobileMessage.CurrentResponse order = appState.currentResponse;
+        final MobileMessage.CurrentResponse order = appState.current;
 
         // The options dialog appears only when order.speed equals 8.
-        if ((order != null) && (valueOrDefault(order.speed, MobileMessage.CurrentResponse.DEFAULT_SPEED) == 8)) {
+        if ((order != null) && (orDefault(order.speed, MobileMessage.CurrentResponse.DEFAULT_SPEED) == 8)) {
             new OptionsDialog.OptionsDialogBuilder()
                     .setRequestKey(paymentTypeResultKey)
                     .show(fm);
@@ -631,19 +634,19 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
     }
 
     private void openQrPayment() {
-        final MobileMessage.InfoResponse info = appState.infoResponse;
+        final MobileMessage.InfoResponse info = appState.info;
 
         // These checks repeat the button visibility rules because the status dialog result can
         // open these screens directly.
-        if ((info != null) && (valueOrDefault(info.qrCode, MobileMessage.InfoResponse.DEFAULT_QR_CODE) == 1)) {
+        if ((info != null) && (orDefault(info.qrCode, MobileMessage.InfoResponse.DEFAULT_QR_CODE) == 1)) {
             startActivity(new Intent(context, PaymentQRCodeActivity.class));
         }
     }
 
     private void openRadugaPayment() {
-        final MobileMessage.CurrentResponse order = appState.currentResponse;
+        final MobileMessage.CurrentResponse order = appState.current;
 
-        if ((order != null) && (valueOrDefault(order.raduga, MobileMessage.CurrentResponse.DEFAULT_RADUGA) == 1)) {
+        if ((order != null) && (orDefault(order.raduga, MobileMessage.CurrentResponse.DEFAULT_RADUGA) == 1)) {
             startActivity(new Intent(context, PaymentRadugaActivity.class));
         }
     }

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.PositionsFragmentBinding;
-import app.command.LocationRequest2;
-import app.command.OrderCommand;
-import app.command.StateCommand;
+import events.LocationRequest2;
+import events.OrderCommand;
+import events.StateCommand;
 import app.dialog.ConfirmDialog2;
 import app.dialog.DatabaseChoiceDialog;
 import app.items.PositionChildItem;
@@ -73,7 +73,7 @@ public class TaxometrFragment extends BaseFragment {
      */
     public void onServiceSelected(int key) {
         driverStatus.lastSync = 0L;
-        SetDataRequest.Builder sdr = new SetDataRequest.Builder().service(key);
+        SetDataRequest.Builder sdr = new SetDataRequest.Builder().serviceId(key);
         MobileMessageBuilder joint = new MobileMessageBuilder().setJoint(sdr.build());
         sender.send(new OrderCommand(joint));
     }
@@ -144,8 +144,8 @@ public class TaxometrFragment extends BaseFragment {
     @Override
     public void onCreate2() {
         super.onCreate2();
-        InfoRequest ir = new InfoRequest.Builder().status(1).build();
-        MobileMessageBuilder mmb = new MobileMessageBuilder().setInfo(ir);
+        InfoRequest ir = new InfoRequest.Builder().setPositions(1).build();
+        MobileMessageBuilder mmb = new MobileMessageBuilder().setKey(ir);
         LocationRequest2 lr = new LocationRequest2(mmb, 3, 400L, false);
         sender.send(lr);
     }
@@ -161,7 +161,7 @@ public class TaxometrFragment extends BaseFragment {
                 if (isr != null) {
                     // A missing serviceId falls back to the same default loadServices uses, so
                     // only a real change triggers a reload.
-                    int serviceId = ValueUtils.intOrDefault(isr.serviceId, InfoShortResponse.DEFAULT_SERVICE_ID);
+                    int serviceId = ValueUtils.orDefault(isr.serviceId, InfoShortResponse.DEFAULT_SERVICE_ID);
                     if (serviceId != selectedServiceId)
                         loadServices();
                 }
@@ -245,7 +245,7 @@ public class TaxometrFragment extends BaseFragment {
         if (ir == null || isr == null)
             return;
 
-        selectedServiceId = ValueUtils.intOrDefault(isr.serviceId, InfoShortResponse.DEFAULT_SERVICE_ID);
+        selectedServiceId = ValueUtils.orDefault(isr.serviceId, InfoShortResponse.DEFAULT_SERVICE_ID);
         // The adapter and groups are emptied before querying. If the database throws, the list
         // stays empty and the exception is rethrown unchecked.
         groupAdapter.u0();
@@ -305,11 +305,11 @@ public class TaxometrFragment extends BaseFragment {
     private void stopTaxometr() {
         SetDataRequest.Builder sdr = new SetDataRequest.Builder().status(1);
         MobileMessageBuilder joint = new MobileMessageBuilder().setJoint(sdr.build());
-        // The state command and taxometrState change happen only when an order exists. The status
+        // The state command and pendingAction change happen only when an order exists. The status
         // request is sent in every case, after the state command.
-        if (appState.activeOrder != null || appState.pendingOrder != null) {
+        if (appState.current != null || appState.pendingOrder != null) {
             sender.send(new StateCommand(5));
-            appState.taxometrState = 3;
+            appState.pendingAction = 3;
         }
         sender.send(new OrderCommand(joint));
         // Without closeOnFinish, the user is asked next to open the taxometr, and the answer
@@ -330,10 +330,10 @@ public class TaxometrFragment extends BaseFragment {
     private void changePositionStatus(int positionId) {
         SetDataRequest.Builder sdr = new SetDataRequest.Builder().position(positionId);
         MobileMessageBuilder joint = new MobileMessageBuilder();
-        // With an active or pending order, status 3 is requested and taxometrState becomes 2. A
+        // With an active or pending order, status 3 is requested and pendingAction becomes 2. A
         // pending order sends the state command before the order command. An active-only order
         // goes through LocationRequest2. Without any order, status 0 is sent.
-        if (appState.activeOrder != null || appState.pendingOrder != null) {
+        if (appState.current != null || appState.pendingOrder != null) {
             sdr.status(3);
             joint.setJoint(sdr.build());
             if (appState.pendingOrder != null) {
@@ -342,7 +342,7 @@ public class TaxometrFragment extends BaseFragment {
             } else {
                 sender.send(new LocationRequest2(joint, 5, 40000L));
             }
-            appState.taxometrState = 2;
+            appState.pendingAction = 2;
         } else {
             sdr.status(0);
             joint.setJoint(sdr.build());
@@ -370,7 +370,7 @@ public class TaxometrFragment extends BaseFragment {
         if (appState.positionsCount > 0 && isr != null) {
             vv = View.VISIBLE;
             binding.serviceButton.setText(serviceName);
-            if (appState.activeOrder != null) {
+            if (appState.current != null) {
                 binding.statusText.setText(R.string.where_finish);
                 int color = w.a_2.c(activity, R.color.md_yellow_500);
                 binding.statusText.setTextColor(color);
@@ -379,8 +379,8 @@ public class TaxometrFragment extends BaseFragment {
                 int color = w.a_2.c(activity, R.color.md_red_500);
                 binding.statusText.setTextColor(color);
             }
-            int status = ValueUtils.intOrDefault(isr.status, InfoShortResponse.DEFAULT_STATUS);
-            int position = ValueUtils.intOrDefault(isr.position, InfoShortResponse.DEFAULT_POSITION);
+            int status = ValueUtils.orDefault(isr.status, InfoShortResponse.DEFAULT_STATUS);
+            int position = ValueUtils.orDefault(isr.position, InfoShortResponse.DEFAULT_POSITION);
             // The status colour overrides the order-based colour: 0 gives green, 3 gives yellow,
             // and other values keep the colour chosen above.
             if (status == 0)
@@ -394,7 +394,7 @@ public class TaxometrFragment extends BaseFragment {
                     p.count = appState.positionCounts.get(p.position);
                     // The matching position's label replaces the status text only when there is no
                     // active order, or when status is 3.
-                    if (position == p.position && (appState.activeOrder == null || status == 3))
+                    if (position == p.position && (appState.current == null || status == 3))
                         binding.statusText.setText(p.label);
                 }
             }

@@ -1,6 +1,6 @@
 package app.serial;
 
-import sa.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface Codec<T>
 extends Serializer<T>,
@@ -10,5 +10,5 @@ Deserializer<T> {
    * directions.
    */
   @Override
-  public f_2 getDescriptor();
+  public SerialDescriptor getDescriptor();
 }

@@ -1,12 +1,12 @@
 package app.serial;
 
-import sa.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * This is the read side of Codec, and the descriptor comes with decoding.
  */
 public interface Deserializer<T> {
-  public f_2 getDescriptor();
+  public SerialDescriptor getDescriptor();
 
-  public T deserialize(ta.e_2 decoder);
+  public T deserialize(kotlinx.serialization.encoding.Decoder decoder);
 }

@@ -1,11 +1,18 @@
 package app.serial;
 
-import sa.f_2;
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PlaceholderSerializer<T>
-extends ua.b_2<T> {
+extends kotlinx.serialization.internal.AbstractPolymorphicSerializer<T> {
   @Override
-  public f_2 getDescriptor() {
+  public SerialDescriptor getDescriptor() {
+    throw null;
+  }
+
+  @Override
+  public KClass<T> getBaseClass() {
     throw null;
   }
 }

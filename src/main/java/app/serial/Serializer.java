@@ -1,12 +1,12 @@
 package app.serial;
 
-import sa.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * This is the write side of Codec, and value is written through encoder.
  */
 public interface Serializer<T> {
-  public f_2 getDescriptor();
+  public SerialDescriptor getDescriptor();
 
-  public void serialize(ta.f_2 encoder, T value);
+  public void serialize(kotlinx.serialization.encoding.Encoder encoder, T value);
 }

@@ -1,20 +1,15 @@
 package app.service;
 
-import android.content.Context;
-import android.content.Intent;
+import android.location.Location;
 import android.os.SystemClock;
-import android.text.TextUtils;
 import android.util.SparseIntArray;
 
-import app.common.ValueUtils;
 import app.items.CashItemData;
 import app.mobile.MobileMessage;
 import app.taxi.db.Settings;
 import app.taxi.db.TaxometrState;
-import app.util.CallHelper;
-import com.syrelio.driver.CallActivity2;
-import com.syrelio.driver.CallProgressActivity;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -31,6 +26,10 @@ public class AppState {
     );
 
     public boolean online;
+    /**
+     * The shift state from the login answer: below 0 the device is not registered, 0 off shift,
+     * above 0 on shift. clearStatus resets it when the service stops.
+     */
     public int status;
     public MobileMessage.DialResponse dial;
     public MobileMessage.AlertResponse alert;
@@ -71,6 +70,45 @@ public class AppState {
     public MobileMessage.InfoShortResponse infoShort;
     public MobileMessage.InfoResponse info;
     public MobileMessage.CountersResponse counters;
+
+    /**
+     * Cars per stand, by position id; answers merge into it.
+     */
+    public SparseIntArray positionCounts = new SparseIntArray();
+    public int positionsCount;
+    /**
+     * Seconds left to answer the offered order (notification).
+     */
+    public int countdown;
+    /**
+     * A colleague alert (alert) waits for the driver's answer.
+     */
+    public boolean alertShown;
+    public boolean alertLocked;
+    public int attentionState;
+    public int pendingAction;
+    public MobileMessage.CurrentResponse pendingOrder;
+    public boolean specialStatus;
+    /**
+     * The server asked for a forced location fix; the main screen shows its GPS prompt.
+     */
+    public boolean gpsForce;
+    public boolean updateRequired;
+    public File updateFile;
+    public int savedPage;
+    public long invoiceId;
+    public long paymentId;
+    public long adsTimestamp;
+    /**
+     * The order the taxometer last ran for, so it is not started twice for one order.
+     */
+    public long lastOrderId;
+    public boolean fixedFare;
+    public Location lastPosition;
+    public long lastUpdate;
+    public Integer lastStatus;
+    public long lastStatusTime;
+    public String lastMessage;
     private int cashUnitId;
     private String cashUnitName;
     private int timeOffset;
@@ -146,24 +184,6 @@ public class AppState {
         }
         // whole units, rounded up only when the cents exceed 70
         return price / 100 + (price % 100 > 70 ? 1 : 0);
-    }
-
-    public void openCallProgress(Context ctx) {
-        if (dial != null) {
-            String ext = ValueUtils.valueOrDefault(dial.exten, "");
-            String cid = ValueUtils.valueOrDefault(dial.callerid, "");
-            if (!TextUtils.isEmpty(ext)) {
-                final Intent intent = new Intent(ctx, CallProgressActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent.setAction(CallActivity2.ACTION_DIAL);
-                intent.putExtra("exten", ext);
-                intent.putExtra("callerId", CallHelper.getCallerIdLabel(ctx, cid));
-                ctx.startActivity(intent);
-            }
-            // The dial is consumed even when the extension is empty, so each dial response opens
-            // at most once.
-            dial = null;
-        }
     }
 
     public void setFareAmount(double fareAmount) {

@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import app.events.OrderCommand;
+import org.greenrobot.eventbus.EventBus;
+
+import events.OrderCommand;
 import app.mobile.MobileMessage;
 
 /**
@@ -57,7 +59,7 @@ public class ClockSyncManager {
         requestSentAt = SystemClock.elapsedRealtime();
         MobileMessage.TimeRequest.TimeRequestBuilder builder = new MobileMessage.TimeRequest.TimeRequestBuilder();
         MobileMessage.MobileMessageBuilder mobileMessageBuilder = new MobileMessage.MobileMessageBuilder().setTag(builder.build());
-        ub.c_2.d().m(new OrderCommand(mobileMessageBuilder, false));
+        EventBus.getDefault().post(new OrderCommand(mobileMessageBuilder, false));
     }
 
     public void startSync() {

@@ -20,10 +20,13 @@ import com.google.android.gms.location.LocationResult;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.events.LocationRequestEvent;
-import app.events.LocationUpdateEvent;
-import app.events.PermissionEvent;
-import app.events.PlaySoundEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import events.LocationEvent;
+import events.PermissionGrantedEvent;
+import events.PromptEvent;
+import events.StatusEvent;
 import app.prefs.Prefs;
 
 /**
@@ -46,7 +49,7 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
 
     private final Context context;
 
-    private final ub.c_2 eventBus;
+    private final EventBus eventBus;
     /**
      * Requester names per level. A level is active while its set is non-empty, and adding the same
      * requester twice has no extra effect.
@@ -73,7 +76,7 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
         // Application context, so the tracker does not hold on to an Activity.
         this.context = context.getApplicationContext();
 
-        eventBus = ub.c_2.d();
+        eventBus = EventBus.getDefault();
         requestsByType = new HashMap<>();
 
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -179,7 +182,7 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
         // Only the high-accuracy levels send the location on. The low level only keeps the GPS
         // status fresh.
         if (currentRequest.highAccuracy) {
-            eventBus.m(new LocationUpdateEvent(location));
+            eventBus.post(new LocationEvent(location));
         }
     }
 
@@ -192,7 +195,7 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
 
     private void startUpdates(LocationRequestParams request) {
         // Without fine-location permission nothing starts, but currentRequest is already set. A
-        // PermissionEvent forces updateRequest to try again.
+        // PermissionGrantedEvent forces updateRequest to try again.
         if (w.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
@@ -233,7 +236,7 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
         }
         gpsActive = active;
         if (!TextUtils.isEmpty(gpsNotifySound)) {
-            eventBus.m(new PlaySoundEvent(false, new String[]{gpsNotifySound + (active ? "gps_success" : "gps_error") + ".mp3"}));
+            eventBus.post(new PromptEvent(false, new String[]{gpsNotifySound + (active ? "gps_success" : "gps_error") + ".mp3"}));
         }
     }
 
@@ -272,17 +275,17 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
     public void stop() {
         stopUpdates();
         Prefs.getPreferences().unregisterOnSharedPreferenceChangeListener(this);
-        eventBus.s(this);
+        eventBus.unregister(this);
     }
 
     public void start() {
         loadSettings();
         Prefs.getPreferences().registerOnSharedPreferenceChangeListener(this);
-        eventBus.q(this);
+        eventBus.register(this);
     }
 
-    @ub.l_2
-    public void onEvent(LocationRequestEvent event) {
+    @Subscribe
+    public void onEvent(StatusEvent event) {
         HashSet<String> set = requestsByType.get(event.level);
         if (set == null) {
             set = new HashSet<>();
@@ -306,8 +309,8 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
         loadSettings();
     }
 
-    @ub.l_2
-    public void onEvent(PermissionEvent event) {
+    @Subscribe
+    public void onEvent(PermissionGrantedEvent event) {
         if (Manifest.permission.ACCESS_FINE_LOCATION.equals(event.permission)) {
             updateRequest(true);
         }

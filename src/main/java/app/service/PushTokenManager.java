@@ -6,16 +6,18 @@ import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.events.PushTokenCheckEvent;
-import app.events.PushTokenEvent;
+import events.MessageEvent;
+import events.PushTokenCheckEvent;
 import app.prefs.Prefs;
 
 public class PushTokenManager {
 
     private final Context context;
-    private final ub.c_2 eventBus;
+    private final EventBus eventBus;
     private final Runnable retryRunnable;
     private boolean loggedIn;
     private long retryDelayMs;
@@ -25,7 +27,7 @@ public class PushTokenManager {
 
     public PushTokenManager(Context context) {
         this.context = context;
-        this.eventBus = ub.c_2.d();
+        this.eventBus = EventBus.getDefault();
         this.handler = new Handler(Looper.getMainLooper());
         this.retryRunnable = () -> retryUpload();
     }
@@ -57,7 +59,7 @@ public class PushTokenManager {
             // Cleared before either outcome so that a failure can schedule again.
             tokenRequestPending = false;
             if (task.o()) {
-                eventBus.m(new PushTokenEvent(task.k()));
+                eventBus.post(new MessageEvent(task.k()));
             } else {
                 scheduleTokenUpload();
             }
@@ -99,14 +101,14 @@ public class PushTokenManager {
 
     public void stopTokenSync() {
         handler.removeCallbacks(retryRunnable);
-        eventBus.s(this);
+        eventBus.unregister(this);
     }
 
     public void startTokenSync() {
-        eventBus.q(this);
+        eventBus.register(this);
     }
 
-    @ub.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PushTokenCheckEvent event) {
         scheduleTokenUpload();
     }

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import t9.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys are CA subjects, matched against a certificate's issuer, so finding candidates takes one
@@ -20,7 +20,7 @@ implements ChainCleaner {
   private final Map<X500Principal, Set<X509Certificate>> caCertsByIssuer;
 
   public IndexedChainCleaner(X509Certificate ... caCerts) {
-    t_2.e(caCerts, "caCerts");
+    Intrinsics.checkNotNullParameter(caCerts, "caCerts");
     // Several CAs may share a subject, so each maps to a set. LinkedHashSet drops duplicates and
     // keeps the given order.
     Map<X500Principal, Set<X509Certificate>> linkedHashMap = new LinkedHashMap<>();
@@ -39,7 +39,7 @@ implements ChainCleaner {
   // Returns the CA certificate whose key verifies the signature of cert, or null.
   @Override
   public X509Certificate clean(X509Certificate cert) {
-    t_2.e(cert, "cert");
+    Intrinsics.checkNotNullParameter(cert, "cert");
     // A matching issuer name alone is not enough, because the signature is checked below.
     X500Principal issuer = cert.getIssuerX500Principal();
     Set<X509Certificate> issuerCerts = this.caCertsByIssuer.get(issuer);
@@ -64,7 +64,7 @@ implements ChainCleaner {
   @Override
   public boolean equals(Object other) {
     // Equality depends only on the indexed certificates, which agrees with hashCode.
-    return other == this || other instanceof IndexedChainCleaner && t_2.a(((IndexedChainCleaner)other).caCertsByIssuer, this.caCertsByIssuer);
+    return other == this || other instanceof IndexedChainCleaner && Intrinsics.areEqual(((IndexedChainCleaner)other).caCertsByIssuer, this.caCertsByIssuer);
   }
 
   @Override

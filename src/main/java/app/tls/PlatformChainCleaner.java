@@ -5,10 +5,11 @@ import java.util.List;
 
 import javax.net.ssl.X509TrustManager;
 
-import okhttp3.internal.platform.c_2;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-import t9.k_2;
-import t9.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlatformChainCleaner {
   public static final Companion factory = new Companion(null);
@@ -19,16 +20,17 @@ public abstract class PlatformChainCleaner {
     private Companion() {
     }
 
-    public final PlatformChainCleaner factory(X509TrustManager trustManager) {
-      t_2.e(trustManager, "trustManager");
-      // The cleaner returned comes from c_2.a.e() and not from this class.
-      return c_2.a.e().e(trustManager);
+    public final CertificateChainCleaner factory(X509TrustManager trustManager) {
+      Intrinsics.checkNotNullParameter(trustManager, "trustManager");
+      // The cleaner returned comes from Platform.Companion.get() and not from this class.
+      return Platform.Companion.get().buildCertificateChainCleaner(trustManager);
     }
 
     /**
-     * The k_2 argument is unused, and this only delegates to the private constructor.
+     * The DefaultConstructorMarker argument is unused, and this only delegates to the private
+     * constructor.
      */
-    public Companion(k_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -2,15 +2,16 @@ package app.type;
 
 import java.lang.reflect.Type;
 
-import m6.a_2;
-import m6.b_2;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Holds a {@link Type} together with its raw class and a cached hash code.
  */
 public class TypeToken<T> {
     /**
-     * The stored type is the argument after passing through a_2.b and then b_2.b, so equals,
+     * The stored type is the argument after passing through $Gson$Preconditions.checkNotNull and
+     * then $Gson$Types.canonicalize, so equals,
      * hashCode and toString all work on that form, not on the argument itself.
      */
     final Type type;
@@ -19,8 +20,8 @@ public class TypeToken<T> {
 
     /** Use {@link #get(Class)}, {@link #get(Type)} or {@link #getParameterized(Type, Type...)}. */
     TypeToken(final Type type) {
-        this.type = b_2.b(a_2.b(type));
-        this.rawType = (Class<? super T>) b_2.k(this.type);
+        this.type = $Gson$Types.canonicalize($Gson$Preconditions.checkNotNull(type));
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         // The hash is computed once here, so hashCode never recomputes it.
         this.hash = this.type.hashCode();
     }
@@ -43,7 +44,7 @@ public class TypeToken<T> {
      * Returns the type token for {@code rawType} parameterized with {@code typeArguments}.
      */
     public static TypeToken<?> getParameterized(final Type rawType, final Type... typeArguments) {
-        return new TypeToken<Object>(b_2.o(null, rawType, typeArguments));
+        return new TypeToken<Object>($Gson$Types.newParameterizedTypeWithOwner(null, rawType, typeArguments));
     }
 
     /** Returns the raw (non-generic) type for this type. */
@@ -60,7 +61,7 @@ public class TypeToken<T> {
     public final boolean equals(final Object o) {
         // Only another TypeToken can be equal, and only the stored types are compared; the raw
         // class plays no part.
-        return o instanceof TypeToken && b_2.f(this.type, ((TypeToken<?>) o).type);
+        return o instanceof TypeToken && $Gson$Types.equals(this.type, ((TypeToken<?>) o).type);
     }
 
     @Override
@@ -70,6 +71,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return b_2.u(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

@@ -7,10 +7,10 @@ import androidx.appcompat.app.t_2;
 
 import com.syrelio.mobile.R;
 
-import inflation.InflationConfig;
-import inflation.InflationContextWrapper;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class FontContextWrapper extends t_2 {
 
@@ -22,8 +22,8 @@ public class FontContextWrapper extends t_2 {
      * A new config is built on every call. It uses Roboto-Regular as the default font and reads
      * paths from R.attr.fontPath.
      */
-    private InflationConfig buildCalligraphy() {
-        return InflationConfig.builder()
+    private ViewPump buildCalligraphy() {
+        return ViewPump.builder()
                 .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
                         .setDefaultFontPath("fonts/Roboto-Regular.ttf")
                         .setFontAttrId(R.attr.fontPath)
@@ -35,7 +35,9 @@ public class FontContextWrapper extends t_2 {
      */
     @Override
     public Context g(Context context) {
-        return InflationContextWrapper.wrap(super.g(context), buildCalligraphy());
+        // ViewPump takes its config globally, so it is installed before wrapping.
+        ViewPump.init(buildCalligraphy());
+        return ViewPumpContextWrapper.wrap(super.g(context));
     }
 
 }

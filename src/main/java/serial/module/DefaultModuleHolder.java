@@ -1,6 +1,6 @@
 package serial.module;
 
-import g9.j0_2;
+import kotlin.collections.MapsKt;
 
 public final class DefaultModuleHolder {
 
@@ -8,11 +8,11 @@ public final class DefaultModuleHolder {
      * Built once at class load; every getModule call returns this same instance.
      */
     private static final SerializersModuleBase emptyModule =
-            new SerializersModuleImpl(j0_2.h(),
-                    j0_2.h(),
-                    j0_2.h(),
-                    j0_2.h(),
-                    j0_2.h(),
+            new SerializersModuleImpl(MapsKt.emptyMap(),
+                    MapsKt.emptyMap(),
+                    MapsKt.emptyMap(),
+                    MapsKt.emptyMap(),
+                    MapsKt.emptyMap(),
                     false);
 
     public static final SerializersModuleBase getModule() {

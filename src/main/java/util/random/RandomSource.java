@@ -2,6 +2,9 @@ package util.random;
 
 import java.io.Serializable;
 
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.random.Random;
+
 /**
  * Source of random bits. {@link #DEFAULT} delegates to the platform default source.
  */
@@ -26,12 +29,12 @@ public abstract class RandomSource {
 
     public static final DefaultImpl DEFAULT = new DefaultImpl();
 
-    private static final RandomSource defaultImpl = n9.b_2.a.b();
+    private static final Random defaultImpl = PlatformImplementationsKt.IMPLEMENTATIONS.defaultPlatformRandom();
 
     /**
      * Returns the platform default random source.
      */
-    public static final RandomSource getDefault() {
+    public static final Random getDefault() {
         return defaultImpl;
     }
 }

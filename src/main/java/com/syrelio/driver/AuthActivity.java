@@ -16,8 +16,8 @@ import h0.r0_2;
 
 import base.BaseActivity;
 
-import command.CloseCommand;
-import command.OrderCommand;
+import events.CloseCommand;
+import events.OrderCommand;
 
 import y.b_2;
 

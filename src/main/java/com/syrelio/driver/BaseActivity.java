@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import base.ServiceActivity;
 
-import compat.NotificationManagerHelper;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.dialog.ChoiceDialog;
 import app.dialog.MessageDialog2;
@@ -23,7 +23,7 @@ public abstract class BaseActivity extends ServiceActivity {
     private static final String TAG_SETTINGS = BaseActivity.class.getSimpleName() + "." + ChoiceDialog.TAG;
     private static final String TAG_PUSH = BaseActivity.class.getSimpleName() + "." + MessageDialog2.TAG + ".push";
     protected static final String TAG_ALERT = BaseActivity.class.getSimpleName() + "." + RequestDialog.TAG;
-    protected NotificationManagerHelper pushManager;
+    protected NotificationManagerCompat pushManager;
 
     /**
      * Called on every state change, so clearing attentionRequest also closes a dialog still on
@@ -33,7 +33,7 @@ public abstract class BaseActivity extends ServiceActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         RequestDialog.RequestDialogBuilder builder = new RequestDialog.RequestDialogBuilder();
         builder.setRequestKey(TAG_ALERT);
-        if (appState.attentionRequest != null) {
+        if (appState.notification != null) {
             builder.show(fragmentManager);
         } else {
             builder.dismiss(fragmentManager);
@@ -44,7 +44,7 @@ public abstract class BaseActivity extends ServiceActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         ChoiceDialog.Builder builder = new ChoiceDialog.Builder();
         builder.setRequestKey(TAG_SETTINGS);
-        if (appState.mapChoiceRequested) {
+        if (appState.alertShown) {
             builder.show(fragmentManager);
         } else {
             builder.dismiss(fragmentManager);
@@ -99,7 +99,7 @@ public abstract class BaseActivity extends ServiceActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pushManager = NotificationManagerHelper.from(this);
+        pushManager = NotificationManagerCompat.from(this);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Registered with this activity as lifecycle owner, so results arrive only while it is

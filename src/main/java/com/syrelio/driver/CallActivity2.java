@@ -12,7 +12,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import content.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import app.util.FontContextWrapper;
 
@@ -63,7 +63,7 @@ public class CallActivity2 extends AppCompatActivity {
         // From Android 13, runtime receiver registration takes an export flag, which the helper
         // passes on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ContextHelper.registerReceiver(this, callReceiver, filter, 2);
+            ContextCompat.registerReceiver(this, callReceiver, filter, 2);
         } else {
             registerReceiver(callReceiver, filter);
         }

@@ -34,8 +34,8 @@ import java.util.List;
 import app.binding.ActivityMainBinding;
 import app.dialog.MessageDialog;
 import app.dialog.MessageDialog2;
-import app.event.PermissionGrantedEvent;
-import app.event.ServiceCommand;
+import events.PermissionGrantedEvent;
+import events.ServiceCommand;
 import app.order.BaseFragment;
 import app.order.ShiftFragment;
 import app.pager.MainPagerAdapter;
@@ -172,9 +172,9 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
         // every code below.
         if (success == 102 && state.updateRequired) {
             showUpdateDialog();
-        } else if (success == 1 && state.driverId < 0) {
+        } else if (success == 1 && state.status < 0) {
             startActivity(new Intent(this, AuthActivity.class));
-        } else if (success == 6 && state.currentOrder != null) {
+        } else if (success == 6 && state.current != null) {
             startActivity(new Intent(this, CurrentActivity.class));
         } else if (success == 103 && state.gpsForce) {
             showGpsForceDialog();
@@ -416,7 +416,7 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
     }
 
     private void applyStartupState() {
-        if (state.connected) {
+        if (state.online) {
             hideConnectingDialog();
         } else {
             showConnectingDialog();
@@ -424,7 +424,7 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
 
         // Only one follow-up runs, in this priority: current order, then update (only when no
         // update file exists), then the GPS prompt.
-        if (state.currentOrder != null) {
+        if (state.current != null) {
             startActivity(new Intent(this, CurrentActivity.class));
         } else if (state.updateRequired && state.updateFile == null) {
             showUpdateDialog();

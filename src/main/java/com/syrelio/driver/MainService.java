@@ -75,9 +75,11 @@ import java.util.UUID;
 
 import app.mobile.MobileMessage;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import prefs.AppPrefs;
+import app.prefs.Prefs;
 
 import app.voip.ServerManager;
 
@@ -89,7 +91,7 @@ import app.service.PushTokenManager;
 import app.util.AlertPlayer;
 import app.util.VoicePromptPlayer;
 
-import util.ValueUtils;
+import app.util.ValueUtils;
 
 import v.k_2;
 import v.o_2;
@@ -157,7 +159,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     private o_2 notificationManager;
     private PowerManager.WakeLock wakeLock;
     private Runnable wakeLockRenewer;
-    private ub.c_2 eventBus;
+    private EventBus eventBus;
     private AlertPlayer orderSound;
     private AlertPlayer availableSound;
     private AlertPlayer tradeSound;
@@ -204,7 +206,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // 0. The service both plays sounds and tracks location, hence both types.
         int serviceType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK | ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION : 0;
         v_2.a(this, 1, notificationBuilder.b(), serviceType);
-        String uid = AppPrefs.getString("uid", null);
+        String uid = Prefs.getString("uid", null);
         if (uid != null) {
             try {
                 // A malformed stored uid throws, which stops the service from being created.
@@ -217,25 +219,25 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             if (task.o()) {
                 String installationId = task.k();
                 if (!TextUtils.isEmpty(installationId)) {
-                    String savedId = AppPrefs.getString("installationId", null);
+                    String savedId = Prefs.getString("installationId", null);
                     if (savedId == null) {
-                        AppPrefs.putString("installationId", installationId);
+                        Prefs.putString("installationId", installationId);
                     } else if (!installationId.equals(savedId)) {
-                        AppPrefs.remove("installationId");
-                        AppPrefs.remove("uid");
+                        Prefs.remove("installationId");
+                        Prefs.remove("uid");
                         deviceUuid = null;
                     }
                 }
             }
         });
-        String tokenString = AppPrefs.getString("token", null);
+        String tokenString = Prefs.getString("token", null);
         if (tokenString != null) {
             pushToken = sb.h_2.l(tokenString);
         }
-        String currentLocale = AppPrefs.getString("locale", null);
+        String currentLocale = Prefs.getString("locale", null);
         if (currentLocale == null) {
             Locale appLocale = com.franmontiel.localechanger.c_2.c();
-            AppPrefs.putString("locale", appLocale.getLanguage());
+            Prefs.putString("locale", appLocale.getLanguage());
         }
         currentVersion = 501;
         try {
@@ -261,13 +263,13 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         loadSettings();
         // Every preference change reloads all sound settings. This includes writes made by this
         // service itself, such as uid and token.
-        AppPrefs.prefs().registerOnSharedPreferenceChangeListener(this);
+        Prefs.getPreferences().registerOnSharedPreferenceChangeListener(this);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // The system music volume is remembered and replaced by the driver's saved volume.
         // onDestroy stores the driver's level and puts the system one back. On first run the
         // default equals the current volume, so nothing changes.
         savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        int volume = AppPrefs.getInt("volume", savedVolume);
+        int volume = Prefs.getInt("volume", savedVolume);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
         handler = new Handler(Looper.getMainLooper());
         // Ticks once a second down from state.countdown, which showOrderAlert sets to 60. At zero
@@ -280,13 +282,13 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             } else {
                 handler.postDelayed(countdownTask, 1000);
             }
-            eventBus.m(new Service2(101));
+            eventBus.post(new Service2(101));
         };
         // Runs 5 minutes after a reserve offer was declined, and sends status 3 only when a
         // current trip exists by then. cancelTimers removes it.
         availabilityTimeoutTask = () -> {
             if (state.current != null) {
-                MobileMessage.SetDataRequest.Builder setDataRequest = new MobileMessage.SetDataRequest.Builder().setStatus(3);
+                MobileMessage.SetDataRequest.Builder setDataRequest = new MobileMessage.SetDataRequest.Builder().status(3);
                 MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setJoint(setDataRequest.build());
                 sendRequest(request);
             }
@@ -294,14 +296,14 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // Armed by ServiceCommand 8 for AUTO_RELEASE (5 minutes). It zeroes the fare unless a
         // taxometer trip is running. handleCurrent removes it when a new current trip begins.
         orderTimeoutTask = () -> {
-            if (state.trip == null) {
+            if (state.taxometrState == null) {
                 state.setFareAmount(0.0);
             }
         };
         locationRequestTask = () -> {
             awaitingLocation = true;
             lastLocationRequest = SystemClock.elapsedRealtime();
-            eventBus.m(new StatusEvent(1, 103, EVENT_TAG));
+            eventBus.post(new StatusEvent(1, 103, EVENT_TAG));
         };
         // Every LOCATION_UPDATES (1200000 ms, 20 minutes), sends a bias message with send true and
         // queue false. The message goes out when connected and is never kept in pendingOrders.
@@ -328,7 +330,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             public void onReceive(Context context, Intent intent) {
                 boolean airplaneMode = intent.getBooleanExtra("state", false);
                 if (airplaneMode) {
-                    MobileMessage.SetDataRequest.Builder setDataRequest = new MobileMessage.SetDataRequest.Builder().setAirplaneMode(1);
+                    MobileMessage.SetDataRequest.Builder setDataRequest = new MobileMessage.SetDataRequest.Builder().airplaneMode(1);
                     MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setJoint(setDataRequest.build());
                     sendRequest(request);
                 }
@@ -392,16 +394,16 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         sendLocationIfOnline();
         // eventBus is assigned last. The tasks above that use it run from the main looper, which
         // cannot process them before onCreate returns on the main thread.
-        eventBus = ub.c_2.d();
-        eventBus.q(this);
+        eventBus = EventBus.getDefault();
+        eventBus.register(this);
     }
 
     @Override
     public void onDestroy() {
         // Listeners and receivers are removed first, so no callback reaches a service that is half
         // torn down.
-        AppPrefs.prefs().unregisterOnSharedPreferenceChangeListener(this);
-        AppPrefs.putInt("volume", audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        Prefs.getPreferences().unregisterOnSharedPreferenceChangeListener(this);
+        Prefs.putInt("volume", audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
         connectivityManager.unregisterNetworkCallback(networkCallback);
         unregisterReceiver(airplaneModeReceiver);
@@ -428,7 +430,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         serverManager.reset();
         locationTracker.stop();
         pushTokenManager.stopTokenSync();
-        eventBus.s(this);
+        eventBus.unregister(this);
         if (notificationManager.a()) {
             notificationManager.e();
         }
@@ -439,7 +441,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         super.onDestroy();
     }
 
-    @ub.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setText(event.text);
         sendRequestOnline(request, false);
@@ -465,19 +467,19 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     public void sendDeviceInfo() {
         // Version, signature, uid and token are added only when known; a missing one is left out
         // of the session request.
-        MobileMessage.SessionRequest.Builder sessionRequest = new MobileMessage.SessionRequest.Builder().setSdk(Build.VERSION.SDK_INT);
+        MobileMessage.LoginRequest.Builder sessionRequest = new MobileMessage.LoginRequest.Builder().sdk(Build.VERSION.SDK_INT);
         if (currentVersion != 0) {
-            sessionRequest.setVersion(currentVersion);
+            sessionRequest.version(currentVersion);
         }
         if (appSignature != null) {
-            sessionRequest.setSignature(appSignature);
+            sessionRequest.signature(appSignature);
         }
         if (deviceUuid != null) {
-            sessionRequest.setUid0(deviceUuid.getMostSignificantBits());
-            sessionRequest.setUid1(deviceUuid.getLeastSignificantBits());
+            sessionRequest.uid0(deviceUuid.getMostSignificantBits());
+            sessionRequest.uid1(deviceUuid.getLeastSignificantBits());
         }
         if (pushToken != null) {
-            sessionRequest.setToken(pushToken);
+            sessionRequest.token(pushToken);
         }
         MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setRoute(sessionRequest.build());
         messageSender.send(request.create());
@@ -500,18 +502,18 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     }
 
     public void sendAvailability() {
-        if (state.onlineStatus > 0) {
+        if (state.status > 0) {
             messageSender.sendOnline();
         }
     }
 
-    @ub.l_2
+    @Subscribe
     public void onEvent(LocationEvent event) {
         if (!awaitingLocation) {
             return;
         }
         awaitingLocation = false;
-        eventBus.m(new StatusEvent(2, 103, EVENT_TAG));
+        eventBus.post(new StatusEvent(2, 103, EVENT_TAG));
         if (lastLocationRequest != 0) {
             // Only request-to-fix latencies under 10 s are recorded. They go into a ring of
             // ESTIMATE_COUNT slots, with durationIndex cycling 0, 1, 2. Because of this cap the
@@ -526,7 +528,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             }
             lastLocationRequest = 0;
         }
-        if (state.onlineStatus > 0) {
+        if (state.status > 0) {
             handler.removeCallbacks(locationRequestTask);
             // The next request is scheduled early by the average latency, so fixes land about
             // every 10 s. With samples of 2000, 3000 and 4000 ms, the delay is 10000 - 3000 = 7000
@@ -537,7 +539,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // Coordinates go out as integer millionths of a degree, so 55.751244 becomes 55751244.
         // Speed goes out as hundredths of a metre per second, so 13.9 m/s becomes 1390. Bearing
         // and accuracy are truncated to whole numbers.
-        MobileMessage.PositionUpdate.Builder locationRequest = new MobileMessage.PositionUpdate.Builder().setLat((int) (location.getLatitude() * 1e6)).setLon((int) (location.getLongitude() * 1e6)).setSpeed((int) (location.getSpeed() * 100)).setBearing((int) location.getBearing()).setAccuracy((int) location.getAccuracy());
+        MobileMessage.LocationRequest.LocationRequestBuilder locationRequest = new MobileMessage.LocationRequest.LocationRequestBuilder().setLat((int) (location.getLatitude() * 1e6)).setLon((int) (location.getLongitude() * 1e6)).setSpeed((int) (location.getSpeed() * 100)).setBearing((int) location.getBearing()).setAccuracy((int) location.getAccuracy());
         if (firstLocationPending) {
             firstLocationPending = false;
             locationRequest.setForce(1);
@@ -546,7 +548,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         sendRequest(request);
     }
 
-    @ub.l_2
+    @Subscribe
     public void onEvent(ServiceCommand command) {
         switch (command.action) {
             case 1:
@@ -583,7 +585,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         }
     }
 
-    @ub.l_2
+    @Subscribe
     public void onEvent(OrderCommand command) {
         // override decides whether the request is sent now, and without it the current online
         // state decides. The request is kept in pendingOrders either way.
@@ -591,39 +593,39 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         sendRequestOrQueue(command.request, command.flag, online);
     }
 
-    @ub.l_2
+    @Subscribe
     public void onEvent(LocationRequest2 command) {
         sendRequestDelayed(command.request, command.taskId, command.delayMs, command.flag);
     }
 
-    @ub.l_2
+    @Subscribe
     public void onEvent(StateCommand command) {
         dispatchPending(command.taskId);
     }
 
-    @ub.l_2
+    @Subscribe
     public void onEvent(ServiceItem command) {
         cancelPendingTask(command.taskId);
     }
 
-    @ub.l_2
+    @Subscribe
     public void onEvent(FareEvent event) {
         announceFare(event.amount);
     }
 
-    @ub.l_2
+    @Subscribe
     public void onEvent(PromptEvent event) {
         playPrompt(event.allowed, event.files);
     }
 
-    @ub.l_2
+    @Subscribe
     public void onEvent(DeviceInfoEvent event) {
         sendDeviceInfo();
     }
 
     public void reconnectIfNeeded() {
         // There is nothing to do when the driver is not active and no request is waiting.
-        if (state.onlineStatus <= 0 && pendingOrders.size() <= 0) {
+        if (state.status <= 0 && pendingOrders.size() <= 0) {
             return;
         }
         sendLocationIfOnline();
@@ -657,7 +659,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
 
     private void sendClearAlert(Integer id) {
         clearAlerts();
-        MobileMessage.AlertRequest.Builder alertRequest = new MobileMessage.AlertRequest.Builder().setClear(id);
+        MobileMessage.AlertRequest.AlertRequestBuilder alertRequest = new MobileMessage.AlertRequest.AlertRequestBuilder().setClear(id);
         MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setQueue(alertRequest.build());
         sendRequest(request);
     }
@@ -665,7 +667,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     private void cancelOrder() {
         clearAlerts();
         if (state.alert != null) {
-            MobileMessage.AlertRequest.Builder alertRequest = new MobileMessage.AlertRequest.Builder().setReject(state.alert.alertId);
+            MobileMessage.AlertRequest.AlertRequestBuilder alertRequest = new MobileMessage.AlertRequest.AlertRequestBuilder().setReject(state.alert.id);
             MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setQueue(alertRequest.build());
             sendRequest(request);
             state.alert = null;
@@ -673,7 +675,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     }
 
     private void clearOrder() {
-        state.order = null;
+        state.notification = null;
         cancelTimers(true);
     }
 
@@ -815,35 +817,35 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     }
 
     public void syncLocalData() {
-        MobileMessage.PositionsDataRequest.Builder dataRequest = new MobileMessage.PositionsDataRequest.Builder();
+        MobileMessage.PositionsDataRequest.PositionsDataRequestBuilder dataRequest = new MobileMessage.PositionsDataRequest.PositionsDataRequestBuilder();
         try {
-            ArrayList<MobileMessage.PositionsDataRequest.Item> items = new ArrayList<>();
+            ArrayList<MobileMessage.PositionsDataRequest.PositionsItem> items = new ArrayList<>();
             Dao<PositionName, Integer> dao = database.getPositionNameDao();
             try (CloseableIterator<PositionName> iterator = dao.iterator()) {
                 while (iterator.hasNext()) {
                     PositionName name = iterator.next();
-                    MobileMessage.PositionsDataRequest.Item.Builder itemBuilder = new MobileMessage.PositionsDataRequest.Item.Builder().setId(name.id).setVersion(name.version);
-                    MobileMessage.PositionsDataRequest.Item item = itemBuilder.build();
+                    MobileMessage.PositionsDataRequest.PositionsItem.PositionsItemBuilder itemBuilder = new MobileMessage.PositionsDataRequest.PositionsItem.PositionsItemBuilder().setId(name.id).setVersion(name.version);
+                    MobileMessage.PositionsDataRequest.PositionsItem item = itemBuilder.build();
                     items.add(item);
                 }
             }
             dataRequest.setPositions(items);
-            ArrayList<MobileMessage.PositionsDataRequest.Item> groups = new ArrayList<>();
+            ArrayList<MobileMessage.PositionsDataRequest.PositionsItem> groups = new ArrayList<>();
             Dao<PositionGroup, Integer> groupDao = database.getPositionGroupDao();
             try (CloseableIterator<PositionGroup> iterator = groupDao.iterator()) {
                 while (iterator.hasNext()) {
                     PositionGroup group = iterator.next();
-                    MobileMessage.PositionsDataRequest.Item item = new MobileMessage.PositionsDataRequest.Item.Builder().setId(group.id).setVersion(group.version).build();
+                    MobileMessage.PositionsDataRequest.PositionsItem item = new MobileMessage.PositionsDataRequest.PositionsItem.PositionsItemBuilder().setId(group.id).setVersion(group.version).build();
                     groups.add(item);
                 }
             }
             dataRequest.setGroups(groups);
-            ArrayList<MobileMessage.PositionsDataRequest.Item> services = new ArrayList<>();
+            ArrayList<MobileMessage.PositionsDataRequest.PositionsItem> services = new ArrayList<>();
             Dao<PositionService, Integer> serviceDao = database.getPositionServiceDao();
             try (CloseableIterator<PositionService> iterator = serviceDao.iterator()) {
                 while (iterator.hasNext()) {
                     PositionService service = iterator.next();
-                    MobileMessage.PositionsDataRequest.Item item = new MobileMessage.PositionsDataRequest.Item.Builder().setId(service.id).setVersion(service.version).build();
+                    MobileMessage.PositionsDataRequest.PositionsItem item = new MobileMessage.PositionsDataRequest.PositionsItem.PositionsItemBuilder().setId(service.id).setVersion(service.version).build();
                     services.add(item);
                 }
             }
@@ -859,7 +861,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         ArrayList<Integer> events = new ArrayList<>();
         if (message.deviceState != null) {
             MobileMessage.TimeResponse timeResponse = message.deviceState;
-            clockSync.setClockOffset(ValueUtils.orDefault(timeResponse.timestamp, MobileMessage.TimeResponse.DEFAULT_TIMESTAMP));
+            clockSync.onSyncResponse(ValueUtils.orDefault(timeResponse.timestamp, MobileMessage.TimeResponse.DEFAULT_TIMESTAMP));
             state.setTimeOffset(ValueUtils.orDefault(message.deviceState.offset, MobileMessage.TimeResponse.DEFAULT_OFFSET));
         }
         if (message.header != null) {
@@ -868,8 +870,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         if (message.config != null) {
             handleConfig(message.config, events);
         }
-        if (message.code != null) {
-            pushTokenManager.setPushState(ValueUtils.orDefault(message.code, MobileMessage.DEFAULT_CODE));
+        if (message.limit != null) {
+            pushTokenManager.setPushState(ValueUtils.orDefault(message.limit, MobileMessage.DEFAULT_LIMIT));
         }
         if (message.authResponse != null) {
             handleAuth(message.authResponse, events);
@@ -907,7 +909,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         if (message.alert != null) {
             handleAlert(message.alert, events);
         }
-        if (message.stopRequest != null) {
+        if (message.code != null) {
             handleStop(events);
         }
         if (message.account != null) {
@@ -944,7 +946,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // the whole update whichever event it handles. The sections run in the order above: time
         // offset first, then login.
         for (Integer event : events) {
-            eventBus.m(new Service2(event));
+            eventBus.post(new Service2(event));
         }
     }
 
@@ -955,7 +957,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
 
     private void handleAlert(MobileMessage.AlertResponse response, ArrayList<Integer> events) {
         if (response.clear != null) {
-            sendClearAlert(response.alertId);
+            sendClearAlert(response.id);
             state.alert = null;
         } else if (state.current == null && state.alert == null) {
             showAvailableAlert();
@@ -969,11 +971,11 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             // uid0 and uid1 are the most and least significant bits, matching the split in
             // sendDeviceInfo. Both must be present to rebuild the UUID.
             deviceUuid = new UUID(response.uid0, response.uid1);
-            AppPrefs.putString("uid", deviceUuid.toString());
+            Prefs.putString("uid", deviceUuid.toString());
         }
         if (response.token != null) {
             pushToken = response.token;
-            AppPrefs.putString("token", pushToken.h());
+            Prefs.putString("token", pushToken.h());
         }
         events.add(2);
     }
@@ -988,9 +990,9 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         int latest = ValueUtils.orDefault(response.version, MobileMessage.ConfigResponse.DEFAULT_VERSION);
         if (latest > currentVersion) {
             state.updateRequired = true;
-            if (state.order == null && state.current == null) {
+            if (state.notification == null && state.current == null) {
                 orderSound.play(2);
-                eventBus.m(new Service2(102));
+                eventBus.post(new Service2(102));
             }
         }
         events.add(19);
@@ -1025,10 +1027,10 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 database.saveSettings();
                 database.vacuum();
             }
-            // state.onlineStatus still holds the previous value here and is overwritten only at
+            // state.status still holds the previous value here and is overwritten only at
             // the end of this method, so that assignment must stay last. A change restarts the
             // location cycle: a positive value starts it at once, and zero or below stops it.
-            if (state.onlineStatus != onlineStatus) {
+            if (state.status != onlineStatus) {
                 awaitingLocation = false;
                 lastLocationRequest = 0;
                 handler.removeCallbacks(locationRequestTask);
@@ -1037,16 +1039,16 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                     // Posted after locationRequestTask, so this StatusEvent follows the
                     // StatusEvent(1, 103) that the task sends.
                     handler.post(() -> {
-                        eventBus.m(new StatusEvent(1, 104, EVENT_TAG));
+                        eventBus.post(new StatusEvent(1, 104, EVENT_TAG));
                     });
                 } else {
-                    eventBus.m(new StatusEvent(2, 104, EVENT_TAG));
-                    eventBus.m(new StatusEvent(2, 103, EVENT_TAG));
+                    eventBus.post(new StatusEvent(2, 104, EVENT_TAG));
+                    eventBus.post(new StatusEvent(2, 103, EVENT_TAG));
                 }
             }
         }
         pushTokenManager.setLoggedIn(online);
-        state.onlineStatus = onlineStatus;
+        state.status = onlineStatus;
     }
 
     private void handleInfo(MobileMessage.InfoResponse response, ArrayList<Integer> events) {
@@ -1089,10 +1091,10 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
 
     private void handleStop(ArrayList<Integer> events) {
         alertSound.play(2);
-        state.stopRequested = true;
+        state.gpsForce = true;
         // The next location fix is taken outside the regular cycle, without the force mark.
         awaitingLocation = true;
-        eventBus.m(new StatusEvent(1, 103, EVENT_TAG));
+        eventBus.post(new StatusEvent(1, 103, EVENT_TAG));
         events.add(103);
     }
 
@@ -1117,8 +1119,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         } else if (paymentState != 5) {
             currentSound.play(1);
         }
-        state.account = response;
-        state.payment = null;
+        state.paymentCodeResponse = response;
+        state.paymentCodeRequest = null;
         events.add(11);
     }
 
@@ -1144,7 +1146,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                     playPrompt(true, "thankyou-s.wav");
                 }
             }
-            state.qrPayment = response;
+            state.qrCodePayment = response;
         }
         events.add(12);
     }
@@ -1167,7 +1169,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             } else {
                 currentSound.play(1);
             }
-            state.raduga = response;
+            state.radugaPayment = response;
         }
         events.add(15);
     }
@@ -1206,25 +1208,25 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             }
             currentOrderId = orderId;
             currentOrderStatus = status;
-            state.order = latest;
+            state.notification = latest;
         } else if (orderId == 0 && currentOrderId > 0) {
             cancelTimers(false);
             currentOrderId = 0;
             currentOrderStatus = 0;
             orderCount = 0;
-            state.order = null;
-            state.ordersList = null;
+            state.notification = null;
+            state.notifications = null;
         }
         if (notifyOrders) {
-            if (state.order == null && state.current == null) {
+            if (state.notification == null && state.current == null) {
                 if (totalOrders > 0) {
                     // Lists are compared element by element, in order, with equals. The same
                     // orders in a different order count as changed and restart the repeated sound,
                     // while an identical list plays nothing.
-                    boolean same = state.ordersList != null && state.ordersList.size() == items.size();
+                    boolean same = state.notifications != null && state.notifications.size() == items.size();
                     if (same) {
                         for (int index = 0; index < items.size(); index++) {
-                            same = items.get(index).equals(state.ordersList.get(index));
+                            same = items.get(index).equals(state.notifications.get(index));
                             if (!same) {
                                 break;
                             }
@@ -1241,7 +1243,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 orderCount = totalOrders;
             }
         }
-        state.ordersList = items;
+        state.notifications = items;
         events.add(4);
     }
 
@@ -1268,7 +1270,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             MobileMessage.MobileMessageBuilder mobileRequest = new MobileMessage.MobileMessageBuilder().setNotice(request.build());
             sendRequest(mobileRequest);
         } else if (currentOrderStatus == 2) {
-            MobileMessage.SetDataRequest.Builder setDataRequest = new MobileMessage.SetDataRequest.Builder().setStatus(1);
+            MobileMessage.SetDataRequest.Builder setDataRequest = new MobileMessage.SetDataRequest.Builder().status(1);
             MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setJoint(setDataRequest.build());
             sendRequest(request);
             handler.postDelayed(availabilityTimeoutTask, AVAILABILITY_TIMEOUT);
@@ -1330,10 +1332,10 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
      * final price goes out multiplied by 100.
      */
     private void stopTaxometr() {
-        if (state.trip == null) {
+        if (state.taxometrState == null) {
             return;
         }
-        state.trip.state = 2;
+        state.taxometrState.state = 2;
         Intent taxometrIntent = new Intent(this, TaxometrService.class);
         stopService(taxometrIntent);
         MobileMessage.TaxometrRequest.Builder taxometrRequest = new MobileMessage.TaxometrRequest.Builder().setState(2).setCash(state.getTotalPrice() * 100);
@@ -1350,12 +1352,12 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             }
         }
         if (notifyTrade) {
-            if (state.order == null && state.current == null) {
+            if (state.notification == null && state.current == null) {
                 if (totalTrades > 0) {
-                    boolean same = state.tradesList != null && state.tradesList.size() == items.size();
+                    boolean same = state.pendingNotifications != null && state.pendingNotifications.size() == items.size();
                     if (same) {
                         for (int index = 0; index < items.size(); index++) {
-                            same = items.get(index).equals(state.tradesList.get(index));
+                            same = items.get(index).equals(state.pendingNotifications.get(index));
                             if (!same) {
                                 break;
                             }
@@ -1370,7 +1372,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 tradeCount = totalTrades;
             }
         }
-        state.tradesList = items;
+        state.pendingNotifications = items;
         events.add(10);
     }
 
@@ -1380,7 +1382,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     private void requestUpdate() {
         awaitingLocation = true;
         firstLocationPending = true;
-        eventBus.m(new StatusEvent(1, 103, EVENT_TAG));
+        eventBus.post(new StatusEvent(1, 103, EVENT_TAG));
     }
 
     /**
@@ -1439,7 +1441,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     private void showOpenOrderAlert() {
         clearAlerts();
         if (state.alert != null) {
-            MobileMessage.AlertRequest.Builder requestBuilder = new MobileMessage.AlertRequest.Builder().setAccept(state.alert.alertId);
+            MobileMessage.AlertRequest.AlertRequestBuilder requestBuilder = new MobileMessage.AlertRequest.AlertRequestBuilder().setAccept(state.alert.id);
             MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setQueue(requestBuilder.build());
             sendRequest(request);
             Intent notifyIntent = new Intent(this, OsmActivity.class);
@@ -1468,7 +1470,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         handler.removeCallbacks(countdownTask);
         handler.removeCallbacks(availabilityTimeoutTask);
         if (restore) {
-            eventBus.m(new Service2(4));
+            eventBus.post(new Service2(4));
         }
     }
 
@@ -1510,14 +1512,14 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 currentSound.stop();
             }
             if (state.current != null) {
-                eventBus.m(new StatusEvent(2, 103, CURRENT_TAG));
+                eventBus.post(new StatusEvent(2, 103, CURRENT_TAG));
             }
             state.current = null;
             state.cashItems = null;
             state.invoiceId = 0;
-            state.raduga = null;
+            state.radugaPayment = null;
             state.paymentId = 0;
-            state.qrPayment = null;
+            state.qrCodePayment = null;
         } else {
             int newSpeed = ValueUtils.orDefault(response.speed, MobileMessage.CurrentResponse.DEFAULT_SPEED);
             int newFlags = ValueUtils.orDefault(response.flags, MobileMessage.CurrentResponse.DEFAULT_FLAGS);
@@ -1557,9 +1559,9 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 currentSound.play(2);
             }
             if (state.current == null) {
-                eventBus.m(new StatusEvent(1, 103, CURRENT_TAG));
+                eventBus.post(new StatusEvent(1, 103, CURRENT_TAG));
                 requestUpdate();
-                if (state.trip == null) {
+                if (state.taxometrState == null) {
                     handler.removeCallbacks(orderTimeoutTask);
                     state.setFareAmount(0.0);
                 }
@@ -1640,7 +1642,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             int count = ValueUtils.orDefault(item.count, MobileMessage.PositionShort.DEFAULT_COUNT);
             // Counts are merged by id, and ids missing from this message keep their previous
             // counts.
-            state.landmarkCounts.put(id, count);
+            state.positionCounts.put(id, count);
         }
         events.add(5);
     }
@@ -1894,20 +1896,20 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     }
 
     private void loadSettings() {
-        notifyOrders = AppPrefs.getBoolean("notifyOrders", true);
-        notifyTrade = AppPrefs.getBoolean("notifyTrade", true);
+        notifyOrders = Prefs.getBoolean("notifyOrders", true);
+        notifyTrade = Prefs.getBoolean("notifyTrade", true);
         // The match ignores case, and a missing locale leaves russianLocale false.
-        russianLocale = "ru".equalsIgnoreCase(AppPrefs.getString("locale"));
-        boolean vibrate = AppPrefs.getBoolean("vibrate", true);
-        String orderRingtone = AppPrefs.getString("ringtone", "content://settings/system/notification_sound");
+        russianLocale = "ru".equalsIgnoreCase(Prefs.getString("locale"));
+        boolean vibrate = Prefs.getBoolean("vibrate", true);
+        String orderRingtone = Prefs.getString("ringtone", "content://settings/system/notification_sound");
         orderSound.setAlert(orderRingtone, vibrate);
-        String availableRingtone = AppPrefs.getString("ringtoneAvailable", "content://settings/system/notification_sound");
+        String availableRingtone = Prefs.getString("ringtoneAvailable", "content://settings/system/notification_sound");
         availableSound.setAlert(availableRingtone, vibrate);
-        String tradeRingtone = AppPrefs.getString("ringtoneTrade", "content://settings/system/notification_sound");
+        String tradeRingtone = Prefs.getString("ringtoneTrade", "content://settings/system/notification_sound");
         tradeSound.setAlert(tradeRingtone, vibrate);
-        String currentRingtone = AppPrefs.getString("ringtoneCurrent", "content://settings/system/notification_sound");
+        String currentRingtone = Prefs.getString("ringtoneCurrent", "content://settings/system/notification_sound");
         currentSound.setAlert(currentRingtone, vibrate);
-        String alertRingtone = AppPrefs.getString("ringtoneAlert", "content://settings/system/notification_sound");
+        String alertRingtone = Prefs.getString("ringtoneAlert", "content://settings/system/notification_sound");
         alertSound.setAlert(alertRingtone, vibrate);
     }
 

@@ -23,7 +23,7 @@ import java.util.List;
 import app.binding.ActivityMessagesBinding;
 import app.dialog.ConfirmDialog2;
 import app.dialog.MessageDialog;
-import app.event.OrderCommand;
+import events.OrderCommand;
 import app.items.MessageItem;
 import app.list.ItemList;
 import app.mobile.MobileMessage;
@@ -143,7 +143,7 @@ public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
         if (!upToDate) {
             // A status request with no read or delete ids.
             MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder();
-            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setStatus(builder.build());
+            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());
             serviceClient.send(new OrderCommand(messageBuilder, false));
         }
     }
@@ -216,7 +216,7 @@ public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
         if (dialogButton == -1 && item.recipientKind == 0) {
             MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder()
                     .setRead(Collections.singletonList(item.identifier));
-            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setStatus(builder.build());
+            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());
             serviceClient.send(new OrderCommand(messageBuilder, false));
             item.recipientKind = 1;
             messageList.f0(position);
@@ -234,7 +234,7 @@ public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
         if (dialogButton == -1) {
             MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder()
                     .setDelete(Collections.singletonList(item.identifier));
-            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setStatus(builder.build());
+            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());
             serviceClient.send(new OrderCommand(messageBuilder, false));
             messageList.select(position);
         }
@@ -260,7 +260,7 @@ public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
             MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder()
                     .setDelete(delete)
                     .setRead(read);
-            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setStatus(builder.build());
+            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());
             serviceClient.send(new OrderCommand(messageBuilder, false));
         }
     }

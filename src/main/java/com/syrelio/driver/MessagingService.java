@@ -13,18 +13,21 @@ import android.os.SystemClock;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.r0_2;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.syrelio.driver.sipservice.SipCallBuilder;
 import com.syrelio.mobile.R;
 
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 import v.k_2;
 import v.l_2;
 import v.o_2;
 import v.s_2;
 
-import app.event.PushMessageEvent;
-import app.event.TokenRefreshedEvent;
+import events.PushMessageEvent;
+import events.PushTokenCheckEvent;
 import app.util.AlertPlayer;
 import app.util.CallHelper;
 import app.util.FileUriHelper;
@@ -51,8 +54,8 @@ public class MessagingService extends FirebaseMessagingService {
 
     @Override
     public void r(String token) {
-        h8.a_2.l("fcmTokenSent");
-        ub.c_2.d().m(new TokenRefreshedEvent());
+        Prefs.remove("fcmTokenSent");
+        EventBus.getDefault().post(new PushTokenCheckEvent());
     }
 
     @Override
@@ -216,8 +219,8 @@ public class MessagingService extends FirebaseMessagingService {
         } else {
             contentText = message;
         }
-        String ringtoneUriString = h8.a_2.g("ringtoneMessage", "content://settings/system/notification_sound");
-        boolean vibrate = h8.a_2.c("vibrate", true);
+        String ringtoneUriString = Prefs.getString("ringtoneMessage", "content://settings/system/notification_sound");
+        boolean vibrate = Prefs.getBoolean("vibrate", true);
 
         Intent intent = new Intent(context, StartActivity.class)
                 .setAction(Intent.ACTION_MAIN)
@@ -243,6 +246,6 @@ public class MessagingService extends FirebaseMessagingService {
             notificationManager.j(notificationId, notificationBuilder.b());
         }
         // The event is posted even when the notification is not shown.
-        ub.c_2.d().m(new PushMessageEvent(notificationId, message));
+        EventBus.getDefault().post(new PushMessageEvent(notificationId, message));
     }
 }

@@ -36,13 +36,13 @@ import app.dialog.MessageDialog;
 
 import app.mobile.MobileMessage;
 
-import prefs.Preferences;
+import app.prefs.Prefs;
 
 import com.syrelio.driver.BaseActivity;
 
 import app.voip.ServerManager;
 
-import command.OrderCommand;
+import events.OrderCommand;
 
 public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
 
@@ -230,7 +230,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
             }
         }
         // полученнный маршрут
-        String polygon = session.route.polyline;
+        String polygon = session.route.geometry;
         if (polygon != null) {
             ArrayList<LatLng> geometry = new ArrayList<>();
             int len = polygon.length();
@@ -359,7 +359,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         binding.imgNight.setOnClickListener(view -> toggleMapStyle());
         binding.mapView.A(savedInstanceState);
         binding.mapView.r(this);
-        styleName = Preferences.getString("mapStyle", "openstreetmap");
+        styleName = Prefs.getString("mapStyle", "openstreetmap");
         styleLoaded = false;
         int nightIconResId = isOpenStreetMapStyle() ? R.drawable.img_day_small : R.drawable.img_night_small;
         binding.imgNight.setImageResource(nightIconResId);
@@ -374,7 +374,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         // starts at 16.
         lastZoom = currentZoom;
         // Read back in onCreate, where "openstreetmap" is the default.
-        Preferences.putString("mapStyle", styleName);
+        Prefs.putString("mapStyle", styleName);
     }
 
     @Override
@@ -418,9 +418,9 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
     @Override
     public void sendRouteRequest() {
         super.sendRouteRequest();
-        MobileMessage.OrderTradeRequest.Builder trade = new MobileMessage.OrderTradeRequest.Builder()
+        MobileMessage.OrderTradeRequest.OrderTradeRequestBuilder trade = new MobileMessage.OrderTradeRequest.OrderTradeRequestBuilder()
             .setId(orderId).setRoute(1);
-        MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder().setVote(trade.build());
+        MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder().setQuota(trade.build());
         client.send(new OrderCommand(message));
     }
 

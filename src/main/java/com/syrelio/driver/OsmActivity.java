@@ -37,9 +37,9 @@ import java.util.Locale;
 
 import app.binding.ActivityOsmBinding;
 import app.dialog.MessageDialog;
-import app.event.ConnectionEvent;
-import app.event.LocationEvent;
-import app.event.OrderCommand;
+import events.StatusEvent;
+import events.LocationEvent;
+import events.OrderCommand;
 import app.mobile.MobileMessage;
 import app.mobile.MobileMessage.CurrentResponse;
 import app.mobile.MobileMessage.MobileMessageBuilder;
@@ -48,7 +48,7 @@ import app.prefs.Prefs;
 import app.util.ValueUtils;
 import app.voip.ServerManager;
 
-import ub.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class OsmActivity extends BaseActivity implements v_2 {
     private static final String TAG = OsmActivity.class.getName();
@@ -174,7 +174,7 @@ public class OsmActivity extends BaseActivity implements v_2 {
         if(orderState == 3) {
             builder.setOrderId(orderId);
         }
-        MobileMessageBuilder dataBuilder = new MobileMessageBuilder().setRouteRequest(builder.build());
+        MobileMessageBuilder dataBuilder = new MobileMessageBuilder().setPhase(builder.build());
         eventBus.m(new OrderCommand(dataBuilder, false));
     }
 
@@ -275,7 +275,7 @@ public class OsmActivity extends BaseActivity implements v_2 {
                 ++i;
             }
         }
-        String encodedPolyline = appState.route.polyline;
+        String encodedPolyline = appState.route.geometry;
         if(encodedPolyline != null) {
             // Encoded polyline with coordinates in 1e-6 degrees
             ArrayList<LatLng> decodedPinLatLngList = new ArrayList<>();
@@ -327,7 +327,7 @@ public class OsmActivity extends BaseActivity implements v_2 {
             if(speed != 6 && (flags & 4) == 4) {
                 orderState = 1;
             }
-        } else if(appState.orderRequest != null) {
+        } else if(appState.alert != null) {
             orderState = 2;
         } else if(orderId > 0) {
             orderState = 3;
@@ -344,7 +344,7 @@ public class OsmActivity extends BaseActivity implements v_2 {
                 finish();
             }
         } else if(status == 9 && orderState == 2) {
-            if(appState.orderRequest == null) {
+            if(appState.alert == null) {
                 finish();
             }
         }
@@ -441,9 +441,9 @@ public class OsmActivity extends BaseActivity implements v_2 {
         Prefs.putString("mapStyle", mapStyle);
     }
 
-    @l_2
+    @Subscribe
     public void onEvent(LocationEvent event) {
-        Location location = new Location(event.provider);
+        Location location = new Location(event.location);
         if(location.hasBearing() && location.hasSpeed()) {
             double distance = 0;
             if(lastLocation != null) {
@@ -504,12 +504,12 @@ public class OsmActivity extends BaseActivity implements v_2 {
         super.onStop();
         binding.mapView.G();
         showStatusDialog();
-        eventBus.m(new ConnectionEvent(2, 102, TAG));
+        eventBus.m(new StatusEvent(2, 102, TAG));
     }
 
     @Override
     public void onReconnect() {
         super.onReconnect();
-        eventBus.m(new ConnectionEvent(1, 102, TAG));
+        eventBus.m(new StatusEvent(1, 102, TAG));
     }
 }

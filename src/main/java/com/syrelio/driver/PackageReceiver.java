@@ -4,17 +4,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.event.AppUpdatedEvent;
+import events.PushTokenCheckEvent;
 import app.prefs.Prefs;
 
-import ub.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PackageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if(Intent.ACTION_MY_PACKAGE_REPLACED.equalsIgnoreCase(intent.getAction())) {
             Prefs.remove("fcmTokenSent");
-            c_2.d().m(new AppUpdatedEvent());
+            EventBus.getDefault().post(new PushTokenCheckEvent());
         }
     }
 }

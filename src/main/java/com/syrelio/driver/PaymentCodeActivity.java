@@ -21,7 +21,7 @@ import h0.r0_2;
 import java.util.Locale;
 
 import app.binding.PaymentCodeBinding;
-import app.event.OrderCommand;
+import events.OrderCommand;
 import app.mobile.MobileMessage.MobileMessageBuilder;
 import app.mobile.MobileMessage.PaymentCodeRequest;
 import app.mobile.MobileMessage.PaymentCodeResponse;

@@ -12,8 +12,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import bus.EventHandler;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.j256.ormlite.dao.CloseableIterator;
 import com.j256.ormlite.dao.Dao;
@@ -21,10 +21,10 @@ import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.Where;
 import com.syrelio.mobile.R;
 
-import common.ValueUtils;
+import app.util.ValueUtils;
 
-import compat.ForegroundHelper;
-import compat.NotificationHelper;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
 
 import app.taxi.db.DatabaseManager;
 import app.taxi.db.Settings;
@@ -39,9 +39,9 @@ import app.taxi.db.TaxometrTrack;
 import events.LocationEvent;
 import events.OrderCommand;
 import events.OrderUpdatedEvent;
-import events.ResetEvent;
+import events.Service2;
 import events.ServiceCommand;
-import events.ServiceStatus;
+import events.StatusEvent;
 
 import geo.GeoPoint;
 import geo.GeoPolygon;
@@ -57,7 +57,7 @@ import app.mobile.MobileMessage;
 
 import parser.GeometryParser;
 
-import prefs.Preferences;
+import app.prefs.Prefs;
 
 import app.service.AppState;
 import app.service.MainServiceConnection;
@@ -76,7 +76,7 @@ import app.util.PolylineEncoder;
 public class TaxometrService extends Service implements ServiceListener {
     private static final String TAG = TaxometrService.class.getName();
     private final LocalBinder binder = new LocalBinder();
-    private MessageBus eventBus;
+    private EventBus eventBus;
     private MainServiceConnection locationSource;
     private AppState tripState;
     private List<TaxometrTrack> pendingPoints;
@@ -159,8 +159,8 @@ public class TaxometrService extends Service implements ServiceListener {
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 getApplicationContext(), 1003, intent, flags);
 
-        NotificationHelper.Builder notification =
-                new NotificationHelper.Builder(this, "service")
+        NotificationCompat.Builder notification =
+                new NotificationCompat.Builder(this, "service")
                         .setOngoing(true).setPriority(1)
                         .setSmallIcon(R.drawable.ic_menu_info_details)
                         .setContentTitle(getString(R.string.title_activity_taxometr))
@@ -173,7 +173,7 @@ public class TaxometrService extends Service implements ServiceListener {
 
         // Runs before the database work below, so the service enters the foreground as early as
         // possible.
-        ForegroundHelper.startForeground(this, 2, notification.build(), foregroundServiceType);
+        ServiceCompat.startForeground(this, 2, notification.build(), foregroundServiceType);
 
         dbHelper = ((TaxiApplication) getApplication()).getDatabaseManager();
         tripState = AppState.getInstance();
@@ -195,17 +195,17 @@ public class TaxometrService extends Service implements ServiceListener {
             tripRecord = new TaxometrState();
             tripRecord.start = tripState.getCurrentTimeMillis();
 
-            MobileMessage.CurrentResponse response = tripState.currentResponse;
+            MobileMessage.CurrentResponse response = tripState.current;
             if (response != null) {
-                tripRecord.orderId = ValueUtils.valueOrDefault(response.id, MobileMessage.CurrentResponse.DEFAULT_ID).longValue();
+                tripRecord.orderId = ValueUtils.orDefault(response.id, MobileMessage.CurrentResponse.DEFAULT_ID).longValue();
                 // The order's fixed price arrives in hundredths, e.g. 15050 becomes 150.5.
-                tripRecord.cashFix = ValueUtils.valueOrDefault(response.taxometrFix, MobileMessage.CurrentResponse.DEFAULT_TAXOMETR_FIX).intValue() / 100d;
+                tripRecord.cashFix = ValueUtils.orDefault(response.taxometrFix, MobileMessage.CurrentResponse.DEFAULT_TAXOMETR_FIX).intValue() / 100d;
             }
         }
 
-        tripState.activeTrip = tripRecord;
+        tripState.taxometrState = tripRecord;
         tripState.fixedFare = false;
-        tripState.orderId = tripRecord.orderId;
+        tripState.lastOrderId = tripRecord.orderId;
         // Display rule used throughout: a fixed price above 0 wins; otherwise the metered cash,
         // but never below cashMin.
         tripState.setFareAmount(tripRecord.cashFix > 0 ? tripRecord.cashFix : Math.max(tripRecord.cash, tripRecord.cashMin));
@@ -245,9 +245,9 @@ public class TaxometrService extends Service implements ServiceListener {
 
         lastState = 0;
         alarm = new AlertPlayer(this);
-        alarm.setAlert(Preferences.getString("ringtoneSpeed",
+        alarm.setAlert(Prefs.getString("ringtoneSpeed",
                         "content://settings/system/notification_sound"),
-                Preferences.getBoolean("vibrate", true));
+                Prefs.getBoolean("vibrate", true));
 
         List<CashItemData> cashItems = tripState.cashItems;
         if (cashItems != null) {
@@ -260,7 +260,7 @@ public class TaxometrService extends Service implements ServiceListener {
         locationSource = new MainServiceConnection(this);
         locationSource.bind(this);
 
-        eventBus = MessageBus.getDefault();
+        eventBus = EventBus.getDefault();
         eventBus.register(this);
 
         Settings settings = dbHelper.getSettings();
@@ -316,7 +316,7 @@ public class TaxometrService extends Service implements ServiceListener {
             TaxometrAdv taxometrAdv = null;
 
             if (taxometrData != null) {
-                MobileMessage.CurrentResponse currentResponse = tripState.currentResponse;
+                MobileMessage.CurrentResponse currentResponse = tripState.current;
                 Settings settings = dbHelper.getSettings();
                 id = taxometrData.taxometrDataId;
                 int groupId = settings.carGroupId;
@@ -324,7 +324,7 @@ public class TaxometrService extends Service implements ServiceListener {
                 if (currentResponse != null) {
                     // Group precedence is the current order's group, then a one-time orderGroupId,
                     // then the car's own group.
-                    groupId = ValueUtils.valueOrDefault(currentResponse.groupId, MobileMessage.CurrentResponse.DEFAULT_GROUP_ID).intValue();
+                    groupId = ValueUtils.orDefault(currentResponse.groupId, MobileMessage.CurrentResponse.DEFAULT_GROUP_ID).intValue();
                 } else if (settings.orderGroupId != 0) {
                     groupId = settings.orderGroupId;
                     // orderGroupId is consumed: it is cleared and saved so it applies to one
@@ -416,7 +416,7 @@ public class TaxometrService extends Service implements ServiceListener {
         }
 
         if (result == null) {
-            // Reports the stored versions, at most once until a ResetEvent with code 20.
+            // Reports the stored versions, at most once until a Service2 with code 20.
             sendTariffs();
         }
         return result;
@@ -430,7 +430,7 @@ public class TaxometrService extends Service implements ServiceListener {
         mainHandler.removeCallbacks(reportTask);
         // Stop time is set before either save, so it gets persisted.
         tripRecord.stop = tripState.getCurrentTimeMillis();
-        tripState.activeTrip = null;
+        tripState.taxometrState = null;
         GeoPoint lastPoint = projection.getSecondPoint();
         // The point still held by the tracker is appended so it is written with the rest.
         if (lastPoint != null) {
@@ -452,18 +452,18 @@ public class TaxometrService extends Service implements ServiceListener {
             saveTrip();
         }
 
-        eventBus.post(new ServiceStatus(2, 103, TAG));
+        eventBus.post(new StatusEvent(2, 103, TAG));
         // Clears the displayed status and speed.
         eventBus.post(new OrderUpdatedEvent(0, 0.0));
         // Command 8 makes BaseActivity screens open AlertLockActivity while alertLocked is set.
         eventBus.post(new ServiceCommand(8));
         eventBus.unregister(this);
         locationSource.unbind();
-        ForegroundHelper.stopForeground(this, Service.STOP_FOREGROUND_REMOVE);
+        ServiceCompat.stopForeground(this, Service.STOP_FOREGROUND_REMOVE);
         super.onDestroy();
     }
 
-    @EventHandler
+    @Subscribe
     public void onEvent(LocationEvent event) {
         Location location = event.location;
         long now = SystemClock.elapsedRealtime();
@@ -509,18 +509,18 @@ public class TaxometrService extends Service implements ServiceListener {
             lastLocation = location;
 
             AppState tripState = this.tripState;
-            TaxometrState activeTrip = tripState.activeTrip;
+            TaxometrState activeTrip = tripState.taxometrState;
             TaxometrState tripRecord = this.tripRecord;
             // Restores the shared reference if it was replaced while the meter runs.
             if (activeTrip != tripRecord) {
-                tripState.activeTrip = tripRecord;
+                tripState.taxometrState = tripRecord;
             }
 
             // Active time counts every fix, including ones dropped by the jump filter.
             tripRecord.active += delta;
             // Larger jumps between fixes are ignored
             if (distanceMeters <= 200.0d) {
-                double speedKmh = computeSmoothedSpeed(location, distanceMeters, deltaSeconds);
+                double speedMs = computeSmoothedSpeed(location, distanceMeters, deltaSeconds);
                 int statusCode;
 
                 // With fixedFare set, time counts as pause and the fare does not move. The track
@@ -532,7 +532,7 @@ public class TaxometrService extends Service implements ServiceListener {
                 } else {
                     // Below slowSpeed, time counts only after the slowTimeLimit grace has passed.
                     // Idle fare starts only once total time exceeds timeStart.
-                    if (speedKmh < currentTariff.slowSpeed) {
+                    if (speedMs < currentTariff.slowSpeed) {
                         statusCode = 2;
                         // Any slow fix restarts the driving counter.
                         idleTime = 0;
@@ -549,7 +549,7 @@ public class TaxometrService extends Service implements ServiceListener {
                             fareIncrement = 0.0;
                             lowSpeedTime += delta;
                         }
-                    } else if (speedKmh < currentTariff.fastSpeed) {
+                    } else if (speedMs < currentTariff.fastSpeed) {
                         statusCode = 3;
                         // Only driving for idleTimeLimit resets the slow grace, so short bursts of
                         // movement do not restart it.
@@ -606,22 +606,22 @@ public class TaxometrService extends Service implements ServiceListener {
 
                 // Status 1 is fixed fare, 2 below slowSpeed, 3 between the limits, 4 at or above
                 // fastSpeed.
-                eventBus.post(new OrderUpdatedEvent(statusCode, speedKmh));
+                eventBus.post(new OrderUpdatedEvent(statusCode, speedMs));
             }
         }
     }
 
     @Override
     public void onConnected() {
-        eventBus.post(new ServiceStatus(1, 103, TAG));
+        eventBus.post(new StatusEvent(1, 103, TAG));
     }
 
     @Override
     public void onDisconnected() {
     }
 
-    @EventHandler
-    public void onEvent(ResetEvent event) {
+    @Subscribe
+    public void onEvent(Service2 event) {
         if (event.code == 20) {
             // Lets the next lookup without a usable tariff send the versions again.
             tariffSent = false;
@@ -630,7 +630,7 @@ public class TaxometrService extends Service implements ServiceListener {
 
     // Reports the known tariff versions so that the server can send updates
     private void sendTariffs() {
-        // Sent at most once until a ResetEvent with code 20 clears the flag.
+        // Sent at most once until a Service2 with code 20 clears the flag.
         if (tariffSent) return;
 
         MobileMessage.TaxometrDataRequest.TaxometrDataRequestBuilder request = new MobileMessage.TaxometrDataRequest.TaxometrDataRequestBuilder();

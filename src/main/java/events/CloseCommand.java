@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Posted by AuthActivity once the auth answer (service result 2) has arrived.
+ */
+public class CloseCommand {
+}

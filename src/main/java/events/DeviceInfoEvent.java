@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Asks MainService to send the session request again.
+ */
+public class DeviceInfoEvent {
+}
