@@ -7,7 +7,8 @@ set -euo pipefail
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T"
-[ -d "$T/aar-files" ] || exit 0
+# Without target/aar-files (the script run by hand), only the aapt step below runs.
+if [ -d "$T/aar-files" ]; then
 ls "$T/aar-files" | sort > "$T/aar-list.new"
 
 if ! cmp -s "$T/aar-list.new" "$T/aar-list" 2>/dev/null || [ ! -d "$T/aar" ]; then
@@ -38,9 +39,10 @@ if ! cmp -s "$T/aar-list.new" "$T/aar-list" 2>/dev/null || [ ! -d "$T/aar" ]; th
   mv "$T/aar-list.new" "$T/aar-list"
 fi
 rm -rf "$T/aar-files"
+fi
 
 # aapt: only when the app's resources, the manifest or the AAR set changed
-sum=$( (cat "$T/aar-list"; find src/main/res src/main/AndroidManifest.xml -type f -print0 | sort -z | xargs -0 md5sum) | md5sum | cut -d' ' -f1)
+sum=$( (cat "$T/aar-list"; find src/main/res src/main/assets src/main/AndroidManifest.xml -type f -print0 | sort -z | xargs -0 md5sum) | md5sum | cut -d' ' -f1)
 if [ "$sum" != "$(cat "$T/aapt.md5" 2>/dev/null)" ] || [ ! -f "$T/resources.ap_" ]; then
   resdirs=(-S src/main/res)
   pkgs=()
@@ -53,7 +55,7 @@ if [ "$sum" != "$(cat "$T/aapt.md5" 2>/dev/null)" ] || [ ! -f "$T/resources.ap_"
   rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
   extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
   aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml "${resdirs[@]}" -I "$FW" \
+    -M src/main/AndroidManifest.xml "${resdirs[@]}" -A src/main/assets -I "$FW" \
     --min-sdk-version 21 --target-sdk-version 34 \
     -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_"
   echo "$sum" > "$T/aapt.md5"

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.syrelio.mobile.R;
 
 public final class ActivityAuthBinding {
@@ -63,37 +65,37 @@ public final class ActivityAuthBinding {
     // in the order below.
     missingId: {
       id = R.id.btn_auth;
-      Button btnAuth = (Button) s1.a_2.a(rootView, id);
+      Button btnAuth = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAuth == null) {
         break missingId;
       }
 
       id = R.id.btn_code;
-      Button btnCode = (Button) s1.a_2.a(rootView, id);
+      Button btnCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCode == null) {
         break missingId;
       }
 
       id = R.id.ed_call;
-      EditText edCall = (EditText) s1.a_2.a(rootView, id);
+      EditText edCall = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edCall == null) {
         break missingId;
       }
 
       id = R.id.ed_code;
-      EditText edCode = (EditText) s1.a_2.a(rootView, id);
+      EditText edCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
       id = R.id.title_call;
-      TextView titleCall = (TextView) s1.a_2.a(rootView, id);
+      TextView titleCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCall == null) {
         break missingId;
       }
 
       id = R.id.title_code;
-      TextView titleCode = (TextView) s1.a_2.a(rootView, id);
+      TextView titleCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCode == null) {
         break missingId;
       }

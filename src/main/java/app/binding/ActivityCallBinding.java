@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syrelio.mobile.R;
-import s1.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Instances come only from bind(), so all four view fields are non-null once a binding exists.
@@ -58,13 +58,13 @@ public final class ActivityCallBinding {
     int id;
     missingId: {
       id = R.id.btn_answer;
-      Button btnAnswer = ViewLookup.findChildViewById(rootView, id);
+      Button btnAnswer = ViewBindings.findChildViewById(rootView, id);
       if (btnAnswer == null) {
         break missingId;
       }
 
       id = R.id.btn_hangup;
-      Button btnHangup = ViewLookup.findChildViewById(rootView, id);
+      Button btnHangup = ViewBindings.findChildViewById(rootView, id);
       if (btnHangup == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class ActivityCallBinding {
       // The field callerId is bound to the all-lowercase ID callerid; renaming either side must
       // keep that link.
       id = R.id.callerid;
-      TextView callerId = ViewLookup.findChildViewById(rootView, id);
+      TextView callerId = ViewBindings.findChildViewById(rootView, id);
       if (callerId == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewLookup.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrelio.mobile.R;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the empty, list and title views of activity_messages under a LinearLayout root. bind

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.syrelio.mobile.R;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the map view and its overlay controls from activity_osm under a RelativeLayout root. All

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an item made of a check icon and a name. The root must be a LinearLayout, and there is no
@@ -39,13 +39,13 @@ public final class CheckNameBinding {
     missingId: {
       id = R.id.check;
       // The check view must be an IconicsImageView, otherwise a ClassCastException is thrown.
-      IconicsImageView imgCheck = (IconicsImageView) a_2.a(rootView, id);
+      IconicsImageView imgCheck = (IconicsImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView txtName = (TextView) a_2.a(rootView, id);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

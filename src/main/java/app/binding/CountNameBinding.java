@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated item. There is no inflate method, so the caller supplies the root,
@@ -37,13 +37,13 @@ public final class CountNameBinding {
     int id;
     missingId: {
       id = R.id.count;
-      TextView txtCount = (TextView) a_2.a(rootView, id);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView txtName = (TextView) a_2.a(rootView, id);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

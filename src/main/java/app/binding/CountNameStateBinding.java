@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like CountNameBinding, but it also requires a state icon. The root must be a LinearLayout
@@ -42,13 +42,13 @@ public final class CountNameStateBinding {
     int id;
     missingId: {
       id = R.id.count;
-      TextView txtCount = (TextView) a_2.a(rootView, id);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView txtName = (TextView) a_2.a(rootView, id);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
@@ -56,7 +56,7 @@ public final class CountNameStateBinding {
       id = R.id.state;
       // The state view must be an IconicsImageView. A plain ImageView under this id throws
       // ClassCastException.
-      IconicsImageView imgState = (IconicsImageView) a_2.a(rootView, id);
+      IconicsImageView imgState = (IconicsImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgState == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_alert. There is no one-argument inflate, so callers always pass parent
@@ -64,25 +64,25 @@ public final class DialogAlertBinding {
     int id;
     missingId: {
       id = R.id.btn_accept;
-      Button btnAccept = (Button) a_2.a(rootView, id);
+      Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) a_2.a(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      TextView txtName = (TextView) a_2.a(rootView, id);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txt_position;
-      TextView txtPosition = (TextView) a_2.a(rootView, id);
+      TextView txtPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPosition == null) {
         break missingId;
       }

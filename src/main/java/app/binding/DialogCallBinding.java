@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_call. Field names differ from the ids: divider is divider1 and
@@ -64,13 +64,13 @@ public final class DialogCallBinding {
     int id;
     missingId: {
       id = R.id.btn_client;
-      Button btnClient = (Button) a_2.a(rootView, id);
+      Button btnClient = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnClient == null) {
         break missingId;
       }
 
       id = R.id.btn_disp;
-      Button btnDisp = (Button) a_2.a(rootView, id);
+      Button btnDisp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDisp == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class DialogCallBinding {
       id = R.id.divider1;
       // divider is kept as a plain View with no cast, so any view type under divider1 is accepted.
       // It still must exist.
-      View divider = a_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView txtMessage = (TextView) a_2.a(rootView, id);
+      TextView txtMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_current_cash. recyclerList is bound from the id list.
@@ -55,7 +55,7 @@ public final class DialogCurrentCashBinding {
     int id;
     missingId: {
       id = R.id.btn_ok;
-      Button btnOk = (Button) a_2.a(rootView, id);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class DialogCurrentCashBinding {
       id = R.id.list;
       // The list view must be a RecyclerView, otherwise a ClassCastException is thrown instead of
       // the missing-view error.
-      RecyclerView recyclerList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }

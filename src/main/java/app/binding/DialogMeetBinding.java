@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_meet. These are three buttons and a message, and all are required.
@@ -63,13 +63,13 @@ public final class DialogMeetBinding {
     int id;
     missingId: {
       id = R.id.btn_callback;
-      Button btnCallback = (Button) a_2.a(rootView, id);
+      Button btnCallback = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCallback == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) a_2.a(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class DialogMeetBinding {
       id = R.id.btn_meet;
       // A view under btn_meet that is not a Button throws ClassCastException rather than the
       // missing-view error.
-      Button btnMeet = (Button) a_2.a(rootView, id);
+      Button btnMeet = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMeet == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView txtMessage = (TextView) a_2.a(rootView, id);
+      TextView txtMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.syrelio.mobile.R;
 
 public final class FragmentAlertBinding {
@@ -45,7 +47,7 @@ public final class FragmentAlertBinding {
     // Each lookup stores its id before the null check, so a break names the first missing view.
     missingId: {
       id = R.id.btn_alert;
-      Button btnAlert = (Button) s1.a_2.a(rootView, id);
+      Button btnAlert = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAlert == null) {
         break missingId;
       }
@@ -55,7 +57,7 @@ public final class FragmentAlertBinding {
       RelativeLayout layout = (RelativeLayout) rootView;
 
       id = R.id.title_info;
-      TextView titleInfo = (TextView) s1.a_2.a(rootView, id);
+      TextView titleInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleInfo == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.syrelio.mobile.R;
-import s1.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in fragment_current that bind() requires. The constructor
@@ -196,235 +196,235 @@ public final class FragmentCurrentBinding {
       // The lookup order only decides which view is reported when several are absent: the first
       // one in this sequence wins.
       id = R.id.btn_arrive;
-      Button btnArrive = ViewLookup.findChildViewById(rootView, id);
+      Button btnArrive = ViewBindings.findChildViewById(rootView, id);
       if (btnArrive == null) {
         break missingId;
       }
 
       id = R.id.btn_call;
-      Button btnCall = ViewLookup.findChildViewById(rootView, id);
+      Button btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
       id = R.id.btn_call_delivery;
-      Button btnCallDelivery = ViewLookup.findChildViewById(rootView, id);
+      Button btnCallDelivery = ViewBindings.findChildViewById(rootView, id);
       if (btnCallDelivery == null) {
         break missingId;
       }
 
       id = R.id.btn_callback;
-      Button btnCallback = ViewLookup.findChildViewById(rootView, id);
+      Button btnCallback = ViewBindings.findChildViewById(rootView, id);
       if (btnCallback == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      Button btnCancel = ViewLookup.findChildViewById(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      Button btnConfirm = ViewLookup.findChildViewById(rootView, id);
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm_delivery;
-      Button btnConfirmDelivery = ViewLookup.findChildViewById(rootView, id);
+      Button btnConfirmDelivery = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmDelivery == null) {
         break missingId;
       }
 
       id = R.id.btn_finish;
-      Button btnFinish = ViewLookup.findChildViewById(rootView, id);
+      Button btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
       id = R.id.btn_finish1;
-      Button btnFinish1 = ViewLookup.findChildViewById(rootView, id);
+      Button btnFinish1 = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish1 == null) {
         break missingId;
       }
 
       id = R.id.btn_map;
-      Button btnMap = ViewLookup.findChildViewById(rootView, id);
+      Button btnMap = ViewBindings.findChildViewById(rootView, id);
       if (btnMap == null) {
         break missingId;
       }
 
       id = R.id.btn_meet;
-      Button btnMeet = ViewLookup.findChildViewById(rootView, id);
+      Button btnMeet = ViewBindings.findChildViewById(rootView, id);
       if (btnMeet == null) {
         break missingId;
       }
 
       id = R.id.btn_payment_raduga;
-      Button btnPaymentRaduga = ViewLookup.findChildViewById(rootView, id);
+      Button btnPaymentRaduga = ViewBindings.findChildViewById(rootView, id);
       if (btnPaymentRaduga == null) {
         break missingId;
       }
 
       id = R.id.btn_taxometr;
-      Button btnTaxometr = ViewLookup.findChildViewById(rootView, id);
+      Button btnTaxometr = ViewBindings.findChildViewById(rootView, id);
       if (btnTaxometr == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ScrollView content = ViewLookup.findChildViewById(rootView, id);
+      ScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.layout_delivery;
-      LinearLayout layoutDelivery = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutDelivery = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelivery == null) {
         break missingId;
       }
 
       id = R.id.layout_delivery_goods;
-      LinearLayout layoutDeliveryGoods = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutDeliveryGoods = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeliveryGoods == null) {
         break missingId;
       }
 
       id = R.id.layout_delivery_name;
-      LinearLayout layoutDeliveryName = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutDeliveryName = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeliveryName == null) {
         break missingId;
       }
 
       id = R.id.layout_delivery_price;
-      LinearLayout layoutDeliveryPrice = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutDeliveryPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeliveryPrice == null) {
         break missingId;
       }
 
       id = R.id.layout_status;
-      LinearLayout layoutStatus = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
       id = R.id.layout_taxometr;
-      LinearLayout layoutTaxometr = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutTaxometr = ViewBindings.findChildViewById(rootView, id);
       if (layoutTaxometr == null) {
         break missingId;
       }
 
       id = R.id.title_taxometr;
-      TextView titleTaxometr = ViewLookup.findChildViewById(rootView, id);
+      TextView titleTaxometr = ViewBindings.findChildViewById(rootView, id);
       if (titleTaxometr == null) {
         break missingId;
       }
 
       id = R.id.txt_address;
-      TextView txtAddress = ViewLookup.findChildViewById(rootView, id);
+      TextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_address_to;
-      TextView txtAddressTo = ViewLookup.findChildViewById(rootView, id);
+      TextView txtAddressTo = ViewBindings.findChildViewById(rootView, id);
       if (txtAddressTo == null) {
         break missingId;
       }
 
       id = R.id.txt_comment;
-      TextView txtComment = ViewLookup.findChildViewById(rootView, id);
+      TextView txtComment = ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
       id = R.id.txt_confirm;
-      TextView txtConfirm = ViewLookup.findChildViewById(rootView, id);
+      TextView txtConfirm = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirm == null) {
         break missingId;
       }
 
       id = R.id.txt_delivery_goods;
-      TextView txtDeliveryGoods = ViewLookup.findChildViewById(rootView, id);
+      TextView txtDeliveryGoods = ViewBindings.findChildViewById(rootView, id);
       if (txtDeliveryGoods == null) {
         break missingId;
       }
 
       id = R.id.txt_delivery_goods_title;
-      TextView txtDeliveryGoodsTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView txtDeliveryGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtDeliveryGoodsTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_delivery_goods_type;
-      TextView txtDeliveryGoodsType = ViewLookup.findChildViewById(rootView, id);
+      TextView txtDeliveryGoodsType = ViewBindings.findChildViewById(rootView, id);
       if (txtDeliveryGoodsType == null) {
         break missingId;
       }
 
       id = R.id.txt_delivery_name;
-      TextView txtDeliveryName = ViewLookup.findChildViewById(rootView, id);
+      TextView txtDeliveryName = ViewBindings.findChildViewById(rootView, id);
       if (txtDeliveryName == null) {
         break missingId;
       }
 
       id = R.id.txt_delivery_name_title;
-      TextView txtDeliveryNameTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView txtDeliveryNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtDeliveryNameTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_delivery_price;
-      TextView txtDeliveryPrice = ViewLookup.findChildViewById(rootView, id);
+      TextView txtDeliveryPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtDeliveryPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_delivery_price_title;
-      TextView txtDeliveryPriceTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView txtDeliveryPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtDeliveryPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_delivery_price_type;
-      TextView txtDeliveryPriceType = ViewLookup.findChildViewById(rootView, id);
+      TextView txtDeliveryPriceType = ViewBindings.findChildViewById(rootView, id);
       if (txtDeliveryPriceType == null) {
         break missingId;
       }
 
       id = R.id.txt_group;
-      TextView txtGroup = ViewLookup.findChildViewById(rootView, id);
+      TextView txtGroup = ViewBindings.findChildViewById(rootView, id);
       if (txtGroup == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      TextView txtName = ViewLookup.findChildViewById(rootView, id);
+      TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txt_phone;
-      TextView txtPhone = ViewLookup.findChildViewById(rootView, id);
+      TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }
 
       id = R.id.txt_status;
-      TextView txtStatus = ViewLookup.findChildViewById(rootView, id);
+      TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_taxometr;
-      TextView txtTaxometr = ViewLookup.findChildViewById(rootView, id);
+      TextView txtTaxometr = ViewBindings.findChildViewById(rootView, id);
       if (txtTaxometr == null) {
         break missingId;
       }
 
       id = R.id.txt_time_wait;
-      TextView txtTimeWait = ViewLookup.findChildViewById(rootView, id);
+      TextView txtTimeWait = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeWait == null) {
         break missingId;
       }

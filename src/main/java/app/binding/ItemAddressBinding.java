@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.syrelio.mobile.R;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an address row under a LinearLayout root. The address, hot and indicator views are all

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.syrelio.mobile.R;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a row under a LinearLayout root whose cash, check and name children are all required.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.syrelio.mobile.R;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a row under a LinearLayout root whose only required child is the name text view.

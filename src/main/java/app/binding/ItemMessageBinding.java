@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.syrelio.mobile.R;
-import s1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a message row under a FrameLayout root that holds both a content layout and an undo

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_order. Every public field is non-null once bind returns.
@@ -87,49 +87,49 @@ public final class OrderDialogBinding {
     // steps changes which view gets reported.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) a_2.a(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) a_2.a(rootView, id);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      Button btnOk = (Button) a_2.a(rootView, id);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btn_route;
-      Button btnRoute = (Button) a_2.a(rootView, id);
+      Button btnRoute = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRoute == null) {
         break missingId;
       }
 
       id = R.id.comment;
-      TextView comment = (TextView) a_2.a(rootView, id);
+      TextView comment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.destination;
-      TextView destination = (TextView) a_2.a(rootView, id);
+      TextView destination = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (destination == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) a_2.a(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.reserve;
-      TextView reserve = (TextView) a_2.a(rootView, id);
+      TextView reserve = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reserve == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.syrelio.driver.view.ProgressWheel;
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_payment_code. Every view is required, and an instance is only built
@@ -101,55 +101,55 @@ public final class PaymentCodeBinding {
       id = R.id.btn_close;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view error.
-      Button btnClose = (Button) a_2.a(rootView, id);
+      Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_code;
-      Button btnCode = (Button) a_2.a(rootView, id);
+      Button btnCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCode == null) {
         break missingId;
       }
 
       id = R.id.edit_code;
-      EditText editCode = (EditText) a_2.a(rootView, id);
+      EditText editCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editCode == null) {
         break missingId;
       }
 
       id = R.id.layout_code;
-      LinearLayout layoutCode = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCode == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressWheel progress = (ProgressWheel) a_2.a(rootView, id);
+      ProgressWheel progress = (ProgressWheel) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.txt_cash;
-      TextView txtCash = (TextView) a_2.a(rootView, id);
+      TextView txtCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCash == null) {
         break missingId;
       }
 
       id = R.id.txt_code;
-      TextView txtCode = (TextView) a_2.a(rootView, id);
+      TextView txtCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCode == null) {
         break missingId;
       }
 
       id = R.id.txt_confirm;
-      TextView txtConfirm = (TextView) a_2.a(rootView, id);
+      TextView txtConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConfirm == null) {
         break missingId;
       }
 
       id = R.id.txt_state;
-      TextView txtState = (TextView) a_2.a(rootView, id);
+      TextView txtState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtState == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.syrelio.driver.view.ProgressWheel;
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_payment_qrcode, all required. It shares ids such as btn_close,
@@ -90,13 +90,13 @@ public final class PaymentQrcodeBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      Button btnClose = (Button) a_2.a(rootView, id);
+      Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_error;
-      Button btnError = (Button) a_2.a(rootView, id);
+      Button btnError = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnError == null) {
         break missingId;
       }
@@ -104,37 +104,37 @@ public final class PaymentQrcodeBinding {
       id = R.id.img_code;
       // A view under img_code that is not an ImageView fails with ClassCastException rather than
       // the missing-view error.
-      ImageView imgCode = (ImageView) a_2.a(rootView, id);
+      ImageView imgCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCode == null) {
         break missingId;
       }
 
       id = R.id.layout_error;
-      LinearLayout layoutError = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressWheel progress = (ProgressWheel) a_2.a(rootView, id);
+      ProgressWheel progress = (ProgressWheel) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.txt_cash;
-      TextView txtCash = (TextView) a_2.a(rootView, id);
+      TextView txtCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCash == null) {
         break missingId;
       }
 
       id = R.id.txt_error;
-      TextView txtError = (TextView) a_2.a(rootView, id);
+      TextView txtError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
       id = R.id.txt_success;
-      TextView txtSuccess = (TextView) a_2.a(rootView, id);
+      TextView txtSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSuccess == null) {
         break missingId;
       }

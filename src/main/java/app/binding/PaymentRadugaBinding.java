@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.syrelio.driver.view.ProgressWheel;
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_payment_raduga. It has the same fields as the QR binding minus
@@ -84,43 +84,43 @@ public final class PaymentRadugaBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      Button btnClose = (Button) a_2.a(rootView, id);
+      Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_error;
-      Button btnError = (Button) a_2.a(rootView, id);
+      Button btnError = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnError == null) {
         break missingId;
       }
 
       id = R.id.layout_error;
-      LinearLayout layoutError = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout layoutError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressWheel progress = (ProgressWheel) a_2.a(rootView, id);
+      ProgressWheel progress = (ProgressWheel) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.txt_cash;
-      TextView txtCash = (TextView) a_2.a(rootView, id);
+      TextView txtCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCash == null) {
         break missingId;
       }
 
       id = R.id.txt_error;
-      TextView txtError = (TextView) a_2.a(rootView, id);
+      TextView txtError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
       id = R.id.txt_success;
-      TextView txtSuccess = (TextView) a_2.a(rootView, id);
+      TextView txtSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSuccess == null) {
         break missingId;
       }

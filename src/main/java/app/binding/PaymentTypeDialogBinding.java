@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_payment_type. Every public field is non-null once bind
@@ -87,50 +87,50 @@ public final class PaymentTypeDialogBinding {
     // id is set before every lookup, so on break it holds the ID that failed.
     missingId: {
       id = R.id.btn_cash;
-      Button btnCash = (Button) a_2.a(rootView, id);
+      Button btnCash = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCash == null) {
         break missingId;
       }
 
       id = R.id.btn_code;
-      Button btnCode = (Button) a_2.a(rootView, id);
+      Button btnCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCode == null) {
         break missingId;
       }
 
       id = R.id.btn_qrcode;
-      Button btnQrcode = (Button) a_2.a(rootView, id);
+      Button btnQrcode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnQrcode == null) {
         break missingId;
       }
 
       id = R.id.btn_raduga;
-      Button btnRaduga = (Button) a_2.a(rootView, id);
+      Button btnRaduga = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRaduga == null) {
         break missingId;
       }
 
       id = R.id.divider1;
       // Dividers are kept as plain View with no cast, so any widget type with this ID passes.
-      View divider1 = a_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = a_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = a_2.a(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) a_2.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.syrelio.driver.view.ProgressWheel;
 import com.syrelio.mobile.R;
 
-import s1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_progress. Both fields are non-null once bind returns.
@@ -57,7 +57,7 @@ public final class ProgressDialogBinding {
     int id;
     missingId: {
       id = R.id.message;
-      TextView message = (TextView) a_2.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class ProgressDialogBinding {
       id = R.id.progress;
       // Finding a view of another type under this ID throws ClassCastException, not the
       // missing-view error.
-      ProgressWheel progress = (ProgressWheel) a_2.a(rootView, id);
+      ProgressWheel progress = (ProgressWheel) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

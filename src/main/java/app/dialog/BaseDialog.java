@@ -9,24 +9,24 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.o_2;
-import androidx.appcompat.app.p_2;
-import androidx.fragment.app.v_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.syrelio.mobile.R;
 
 /**
- * Base for dialogs that answer through requestKey. Subclasses read requestKey and extras after y0
+ * Base for dialogs that answer through requestKey. Subclasses read requestKey and extras after onCreate
  * has run; both stay null when no arguments were set.
  */
-public abstract class BaseDialog extends p_2 {
+public abstract class BaseDialog extends AppCompatDialogFragment {
 
     protected Bundle extras;
     protected String requestKey;
 
     @Override
-    public Dialog e2(Bundle savedInstanceState) {
-        o_2 dialog = new o_2(z1(), R.style.AppTheme_Dialog);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AppCompatDialog dialog = new AppCompatDialog(requireActivity(), R.style.AppTheme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         return dialog;
     }
@@ -38,14 +38,14 @@ public abstract class BaseDialog extends p_2 {
         // Back or outside cancel reports the same RESULT_CANCELED shape as the cancel buttons,
         // extras included.
         result.putBundle("extras", extras);
-        P().r1(requestKey, result);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, result);
+        dismiss();
     }
 
     @Override
-    public void V0() {
-        super.V0();
-        Window window = i2().getWindow();
+    public void onStart() {
+        super.onStart();
+        Window window = requireDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = Gravity.TOP;
@@ -58,34 +58,34 @@ public abstract class BaseDialog extends p_2 {
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
-        Bundle args = y();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             requestKey = args.getString("request");
             extras = args.getBundle("extras");
         }
     }
 
-    public abstract static class Builder<T extends BaseDialog> {
+    public abstract static class Builder<T extends BaseDialog, B extends Builder<T, B>> {
         private boolean cancelable;
         private final Bundle args = new Bundle();
         private Bundle extras;
 
-        public void show(v_2 fragmentManager) {
+        public void show(FragmentManager fragmentManager) {
             showWithTag(fragmentManager, null);
         }
 
-        public void showWithTag(v_2 fragmentManager,
+        public void showWithTag(FragmentManager fragmentManager,
                                 String tag) {
             // extras is put into args when showing; with no putExtra call before this point it is
             // null.
             args.putBundle("extras", extras);
             T dialog = create();
-            dialog.H1(args);
+            dialog.setArguments(args);
             try {
-                dialog.j2(cancelable);
-                dialog.m2(fragmentManager, tag);
+                dialog.setCancelable(cancelable);
+                dialog.show(fragmentManager, tag);
             } catch (IllegalStateException ignored) {
                 // The dialog is not shown if the fragment manager refuses it.
             }
@@ -103,34 +103,34 @@ public abstract class BaseDialog extends p_2 {
             return extras;
         }
 
-        public Builder<T> putInt(String key, int value) {
+        public B putInt(String key, int value) {
             args.putInt(key, value);
-            return this;
+            return (B) this;
         }
 
-        public Builder<T> putString(String key, String value) {
+        public B putString(String key, String value) {
             args.putString(key, value);
-            return this;
+            return (B) this;
         }
 
-        public Builder<T> putExtraInt(String key, int value) {
+        public B putExtraInt(String key, int value) {
             ensureExtras().putInt(key, value);
-            return this;
+            return (B) this;
         }
 
-        public Builder<T> putExtraLong(String key, long value) {
+        public B putExtraLong(String key, long value) {
             ensureExtras().putLong(key, value);
-            return this;
+            return (B) this;
         }
 
-        public Builder<T> setCancelable(boolean flag) {
+        public B setCancelable(boolean flag) {
             cancelable = flag;
-            return this;
+            return (B) this;
         }
 
-        public Builder<T> setRequestKey(String requestKey) {
+        public B setRequestKey(String requestKey) {
             args.putString("request", requestKey);
-            return this;
+            return (B) this;
         }
     }
 }

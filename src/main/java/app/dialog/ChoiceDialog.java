@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.DialogAlertBinding;
 import com.syrelio.driver.TaxiApplication;
@@ -57,38 +57,38 @@ public class ChoiceDialog extends BaseDialog {
     private void sendCancelled() {
         Bundle result = new Bundle();
         result.putInt("result", Activity.RESULT_CANCELED);
-        P().r1(requestKey, result);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, result);
+        dismiss();
     }
 
     private void sendAccepted() {
         Bundle result = new Bundle();
         result.putInt("result", Activity.RESULT_OK);
-        P().r1(requestKey, result);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, result);
+        dismiss();
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogAlertBinding.inflate(inflater, container, false);
         binding.btnAccept.setOnClickListener(v -> sendAccepted());
         binding.btnCancel.setOnClickListener(v -> sendCancelled());
-        return binding.getRootView();
+        return binding.getRoot();
     }
 
     @Override
-    public void F0() {
-        super.F0();
-        // Views are released here; binding is only usable between C0 and this call.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Views are released here; binding is only usable between onCreateView and this call.
         binding = null;
     }
 
     @Override
-    public void V0() {
-        // super.V0 runs first and sets a 0.25 margin. The values below overwrite it, so this
+    public void onStart() {
+        // super.onStart runs first and sets a 0.25 margin. The values below overwrite it, so this
         // dialog sits nearer the top, about 5% of screen height down.
-        super.V0();
-        Window window = i2().getWindow();
+        super.onStart();
+        Window window = requireDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = Gravity.TOP;
@@ -96,19 +96,19 @@ public class ChoiceDialog extends BaseDialog {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setAttributes(params);
         }
-        // Rebinds on every V0, so the alert shown follows the session state.
+        // Rebinds on every onStart, so the alert shown follows the session state.
         bindDetails();
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
-        TaxiApplication application = ((TaxiApplication) z1().getApplication());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TaxiApplication application = ((TaxiApplication) requireActivity().getApplication());
         dbHelper = application.getDatabaseManager();
         session = AppState.getInstance();
     }
 
-    public static class Builder extends BaseDialog.Builder<ChoiceDialog> {
+    public static class Builder extends BaseDialog.Builder<ChoiceDialog, Builder> {
 
         @Override
         protected ChoiceDialog create() {
@@ -116,10 +116,10 @@ public class ChoiceDialog extends BaseDialog {
         }
 
         @Override
-        public void show(v_2 fragmentManager) {
+        public void show(FragmentManager fragmentManager) {
             // If a dialog with TAG is already found, it is refreshed in place instead of adding a
             // second one.
-            ChoiceDialog fragment = (ChoiceDialog) fragmentManager.n0(TAG);
+            ChoiceDialog fragment = (ChoiceDialog) fragmentManager.findFragmentByTag(TAG);
             if (fragment != null) {
                 fragment.bindDetails();
             } else {
@@ -127,10 +127,10 @@ public class ChoiceDialog extends BaseDialog {
             }
         }
 
-        public void dismiss(v_2 fragmentManager) {
-            ChoiceDialog fragment = (ChoiceDialog) fragmentManager.n0(TAG);
+        public void dismiss(FragmentManager fragmentManager) {
+            ChoiceDialog fragment = (ChoiceDialog) fragmentManager.findFragmentByTag(TAG);
             if (fragment != null) {
-                fragment.a2();
+                fragment.dismiss();
             }
         }
     }

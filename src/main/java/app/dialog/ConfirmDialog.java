@@ -20,19 +20,19 @@ public class ConfirmDialog extends BaseDialog {
         Bundle result_ = new Bundle();
         result_.putInt("result", Activity.RESULT_OK);
         result_.putInt("result_data", result);
-        P().r1(requestKey, result_);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, result_);
+        dismiss();
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogCallBinding binding = DialogCallBinding.inflate(inflater, container, false);
         binding.btnClient.setOnClickListener(v -> sendResult(1));
         binding.btnDisp.setOnClickListener(v -> sendResult(2));
-        return binding.getRootView();
+        return binding.getRoot();
     }
 
-    public static class Builder extends BaseDialog.Builder<ConfirmDialog> {
+    public static class ConfirmDialogBuilder extends BaseDialog.Builder<ConfirmDialog, ConfirmDialogBuilder> {
         @Override
         protected ConfirmDialog create() {
             return new ConfirmDialog();

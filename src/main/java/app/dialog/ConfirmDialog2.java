@@ -24,8 +24,8 @@ public class ConfirmDialog2 extends BaseDialog {
         // Both buttons return the same extras, so the receiver gets them whichever answer was
         // chosen.
         extras.putBundle("extras", this.extras);
-        P().r1(requestKey, extras);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, extras);
+        dismiss();
     }
 
     /**Формирует результат диалога - нажатие отрицательной кнопки.*/
@@ -35,13 +35,13 @@ public class ConfirmDialog2 extends BaseDialog {
         // the negative button was pressed.
         extras.putInt("result", Activity.RESULT_CANCELED);
         extras.putBundle("extras", this.extras);
-        P().r1(requestKey, extras);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, extras);
+        dismiss();
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        var arguments = y();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        var arguments = getArguments();
         int messageId = 0;
         String messageText = null;
         int buttonOk = 0;
@@ -68,14 +68,14 @@ public class ConfirmDialog2 extends BaseDialog {
     }
 
     /**Фабрика для создания диалоговых окон указанного типа.*/
-    public static class ConfirmDialogBuilder extends Builder<ConfirmDialog2> {
+    public static class ConfirmDialogBuilder extends Builder<ConfirmDialog2, ConfirmDialogBuilder> {
 
         /**Устанавливает идентификатор надписи дополнительной кнопки.
          * @param id Идентификатор надписи.
          * @return Параметры диалогового окна для цепочки вызовов.*/
         public ConfirmDialogBuilder setCancelButton(int id) {
-            // These keys must match the "btn_cancel" and "btn_ok" that C0 reads back.
-            putInt2("btn_cancel", id);
+            // These keys must match the "btn_cancel" and "btn_ok" that onCreateView reads back.
+            putInt("btn_cancel", id);
             return this;
         }
 
@@ -83,7 +83,7 @@ public class ConfirmDialog2 extends BaseDialog {
          * @param id Идентификатор надписи.
          * @return Параметры диалогового окна для цепочки вызовов.*/
         public ConfirmDialogBuilder setOkButton(int id) {
-            putInt2("btn_ok", id);
+            putInt("btn_ok", id);
             return this;
         }
 
@@ -98,7 +98,7 @@ public class ConfirmDialog2 extends BaseDialog {
          * @param id Идентификатор надписи.
          * @return Параметры диалогового окна для цепочки вызовов.*/
         public ConfirmDialogBuilder setMessageId(int id) {
-            putInt2("msg_id", id);
+            putInt("msg_id", id);
             return this;
         }
 

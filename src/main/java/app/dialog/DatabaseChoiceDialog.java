@@ -37,8 +37,8 @@ public class DatabaseChoiceDialog extends BaseDialog {
         var extras = new Bundle();
         // A cancel carries no "result_data", only the code.
         extras.putInt("result", Activity.RESULT_CANCELED);
-        P().r1(requestKey, extras);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, extras);
+        dismiss();
     }
 
     /**Формирует результат диалога в виде id отмеченной услуги (0, если ничего не отмечено).*/
@@ -55,8 +55,8 @@ public class DatabaseChoiceDialog extends BaseDialog {
         var extras = new Bundle();
         extras.putInt("result", Activity.RESULT_OK);
         extras.putInt("result_data", currentId);
-        P().r1(requestKey, extras);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, extras);
+        dismiss();
     }
 
     /**Отмечает выбор услуги.
@@ -68,13 +68,13 @@ public class DatabaseChoiceDialog extends BaseDialog {
             serviceItem.selected = false;
         }
         item.selected = true;
-        itemAdapter.refresh();
+        itemAdapter.notifyAdapterDataSetChanged();
     }
 
     /**Заполняет список разрешёнными услугами из базы данных.
      * Отмечается услуга с идентификатором из краткой информации.*/
     private void loadDatabaseItems() {
-        var app = (TaxiApplication) z1().getApplication();
+        var app = (TaxiApplication) requireActivity().getApplication();
         var databaseManager = app.getDatabaseManager();
         var state = AppState.getInstance();
         var info = state.info;
@@ -107,25 +107,25 @@ public class DatabaseChoiceDialog extends BaseDialog {
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         var binding = ServiceDialogBinding.inflate(inflater, container, false);
 
         binding.btnOk.setOnClickListener(v -> sendSelectedResult());
         binding.btnCancel.setOnClickListener(v -> sendCancelResult());
 
-        var context = z1();
+        var context = requireActivity();
         var layoutManager = new LinearLayoutManager(context);
-        var itemDecoration = new DividerItemDecoration(context, layoutManager.r2());
+        var itemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
         binding.list.setLayoutManager(layoutManager);
-        binding.list.j(itemDecoration);
+        binding.list.addItemDecoration(itemDecoration);
         binding.list.setAdapter(itemAdapter);
         return binding.getRoot();
     }
 
     @Override
-    public void V0() {
-        super.V0();
-        var dialogWindow = i2().getWindow();
+    public void onStart() {
+        super.onStart();
+        var dialogWindow = requireDialog().getWindow();
         if (dialogWindow != null) {
             var params = dialogWindow.getAttributes();
             params.gravity = Gravity.CENTER;
@@ -136,23 +136,23 @@ public class DatabaseChoiceDialog extends BaseDialog {
     }
 
     @Override
-    public void X0(View view, Bundle savedInstanceState) {
-        super.X0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         loadDatabaseItems();
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         itemAdapter = new ItemList<>();
-        itemAdapter.setOnItemClickListener((view, holder, item, position) -> {
+        itemAdapter.withOnClickListener((view, holder, item, position) -> {
             selectItem(item);
             return true;
         });
     }
 
     /**Фабрика для создания диалоговых окон указанного типа.*/
-    public static class DatabaseChoiceDialogBuilder extends Builder<DatabaseChoiceDialog> {
+    public static class DatabaseChoiceDialogBuilder extends Builder<DatabaseChoiceDialog, DatabaseChoiceDialogBuilder> {
 
         /**Создает экземпляр диалога.
          * @return Экземпляр выбора услуги.*/

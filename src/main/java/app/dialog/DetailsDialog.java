@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
 import app.binding.OrderDialogBinding;
 import com.syrelio.mobile.R;
 
@@ -22,8 +24,8 @@ public class DetailsDialog extends BaseDialog {
         Bundle result = new Bundle();
         result.putInt("result", Activity.RESULT_CANCELED);
         result.putBundle("extras", extras);
-        P().r1(requestKey, result);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, result);
+        dismiss();
     }
 
     private void sendAccepted() {
@@ -31,8 +33,8 @@ public class DetailsDialog extends BaseDialog {
         result.putInt("result", Activity.RESULT_OK);
         result.putInt("result_data", 1);
         result.putBundle("extras", extras);
-        P().r1(requestKey, result);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, result);
+        dismiss();
     }
 
     // Leaves the dialog open.
@@ -41,14 +43,14 @@ public class DetailsDialog extends BaseDialog {
         result.putInt("result", Activity.RESULT_OK);
         result.putInt("result_data", 2);
         result.putBundle("extras", extras);
-        P().r1(requestKey, result);
+        getParentFragmentManager().setFragmentResult(requestKey, result);
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With no arguments every field keeps its default: empty address, and no comment,
         // destination, header or route button.
-        Bundle args = y();
+        Bundle args = getArguments();
         String address = null;
         String comment = null;
         String destination = null;
@@ -79,7 +81,7 @@ public class DetailsDialog extends BaseDialog {
         // A header_text of 0 means no header, and header_color is then ignored.
         if (headerText != 0) {
             binding.header.setText(headerText);
-            binding.header.setTextColor(w.a_2.c(B1(), headerColor));
+            binding.header.setTextColor(ContextCompat.getColor(requireContext(), headerColor));
             binding.header.setVisibility(View.VISIBLE);
         }
 
@@ -96,7 +98,7 @@ public class DetailsDialog extends BaseDialog {
         return binding.getRoot();
     }
 
-    public static class Builder extends BaseDialog.Builder<DetailsDialog> {
+    public static class Builder extends BaseDialog.Builder<DetailsDialog, Builder> {
         @Override
         protected DetailsDialog create() {
             return new DetailsDialog();

@@ -35,8 +35,8 @@ public class ItemPickerDialog extends BaseDialog {
         // selection is put into the bundle.
         var extras = new Bundle();
         extras.putInt("result", Activity.RESULT_OK);
-        P().r1(requestKey, extras);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, extras);
+        dismiss();
     }
 
     /**Переключает отметку услуги и обновляет список.
@@ -47,7 +47,7 @@ public class ItemPickerDialog extends BaseDialog {
         var model = item.model;
         model.showIcon = !model.showIcon;
         model.enabled = true;
-        itemAdapter.refresh();
+        itemAdapter.notifyAdapterDataSetChanged();
     }
 
     /**Заполняет список доступными услугами.*/
@@ -57,29 +57,29 @@ public class ItemPickerDialog extends BaseDialog {
         // state.cashItems in order, and an empty source gives an empty list.
         itemAdapter.clear();
         for (var itemData : state.cashItems) itemAdapter.addItem(new CashItem(itemData));
-        itemAdapter.refresh();
+        itemAdapter.notifyAdapterDataSetChanged();
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         var binding = DialogCurrentCashBinding.inflate(inflater, container, false);
 
         binding.btnOk.setOnClickListener(v -> sendOkResult());
 
-        var context = z1();
+        var context = requireActivity();
         var layoutManager = new LinearLayoutManager(context);
-        var itemDecoration = new DividerItemDecoration(context, layoutManager.r2());
+        var itemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
         binding.recyclerList.setLayoutManager(layoutManager);
-        binding.recyclerList.j(itemDecoration);
+        binding.recyclerList.addItemDecoration(itemDecoration);
         binding.recyclerList.setAdapter(itemAdapter);
 
         return binding.getRoot();
     }
 
     @Override
-    public void V0() {
-        super.V0();
-        var dialogWindow = i2().getWindow();
+    public void onStart() {
+        super.onStart();
+        var dialogWindow = requireDialog().getWindow();
         // The window can be null, and then all layout changes are skipped. Otherwise it is
         // centred, fills the width and wraps its height.
         if (dialogWindow != null) {
@@ -92,26 +92,26 @@ public class ItemPickerDialog extends BaseDialog {
     }
 
     @Override
-    public void X0(View view, Bundle savedInstanceState) {
-        super.X0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         loadItems();
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The adapter is built once per instance. Every click handler returns true, whichever item
         // was tapped.
         itemAdapter = new ItemList<>();
-        itemAdapter.setOnItemClickListener((view, holder, item, position) -> {
+        itemAdapter.withOnClickListener((view, holder, item, position) -> {
             toggleItem(item);
             return true;
         });
     }
 
     /**Фабрика для создания диалоговых окон указанного типа.*/
-    public static class ItemPickerDialogBuilder extends Builder<ItemPickerDialog> {
+    public static class ItemPickerDialogBuilder extends Builder<ItemPickerDialog, ItemPickerDialogBuilder> {
 
         /**Создает экземпляр диалога.
          * @return Экземпляр выбора услуги.*/

@@ -9,25 +9,26 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.o_2;
-import androidx.appcompat.app.p_2;
-import androidx.fragment.app.v_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.ProgressDialogBinding;
 import com.syrelio.mobile.R;
 
 /**
- * Extends p_2 directly, not BaseDialog, so it sends no result to a request key.
+ * Extends AppCompatDialogFragment directly, not BaseDialog, so it sends no result to a request key.
  */
-public class MessageDialog extends p_2 {
+public class MessageDialog extends AppCompatDialogFragment {
 
     public static final String TAG = "j0";
 
     private boolean cancelable;
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Bundle args = y();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
         int message = 0;
 
         if (args != null) {
@@ -44,9 +45,9 @@ public class MessageDialog extends p_2 {
     }
 
     @Override
-    public void V0() {
-        super.V0();
-        Window window = i2().getWindow();
+    public void onStart() {
+        super.onStart();
+        Window window = requireDialog().getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = Gravity.TOP;
@@ -58,29 +59,29 @@ public class MessageDialog extends p_2 {
     }
 
     @Override
-    public Dialog e2(Bundle savedInstanceState) {
-        o_2 dialog = new o_2(z1(), R.style.AppTheme_Dialog);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AppCompatDialog dialog = new AppCompatDialog(requireActivity(), R.style.AppTheme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        c.z_2 callback = new c.z_2(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 // Only acts when the builder set cancelable; otherwise the callback does nothing.
                 if (cancelable) {
-                    MessageDialog.this.z1().d().r();
-                    MessageDialog.this.a2();
+                    MessageDialog.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                    MessageDialog.this.dismiss();
                 }
             }
         };
-        dialog.d().o(dialog, callback);
+        dialog.getOnBackPressedDispatcher().addCallback(dialog, callback);
 
         return dialog;
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
-        Bundle args = y();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             // A missing key reads as false.
             cancelable = args.getBoolean("cancelable");
@@ -96,10 +97,10 @@ public class MessageDialog extends p_2 {
             return this;
         }
 
-        public void show(v_2 fragmentManager) {
-            MessageDialog fragmentByTag = (MessageDialog) fragmentManager.n0(TAG);
+        public void show(FragmentManager fragmentManager) {
+            MessageDialog fragmentByTag = (MessageDialog) fragmentManager.findFragmentByTag(TAG);
             if (fragmentByTag != null) {
-                fragmentByTag.a2();
+                fragmentByTag.dismiss();
             }
         }
 
@@ -110,10 +111,10 @@ public class MessageDialog extends p_2 {
 
         /**
          * Returns false if a dialog with TAG is already found or if showing throws
-         * IllegalStateException. Returns true only after m2 returns.
+         * IllegalStateException. Returns true only after show returns.
          */
-        public boolean tryShow(v_2 fragmentManager) {
-            MessageDialog fragmentByTag = (MessageDialog) fragmentManager.n0(TAG);
+        public boolean tryShow(FragmentManager fragmentManager) {
+            MessageDialog fragmentByTag = (MessageDialog) fragmentManager.findFragmentByTag(TAG);
             if (fragmentByTag != null) {
                 return false;
             }
@@ -121,12 +122,12 @@ public class MessageDialog extends p_2 {
             args.putInt("message", message);
             args.putBoolean("cancelable", cancelable);
             MessageDialog fragment = new MessageDialog();
-            fragment.H1(args);
+            fragment.setArguments(args);
             try {
-                // j2 always gets false here. The builder's cancelable travels only in args and
-                // gates the callback in e2.
-                fragment.j2(false);
-                fragment.m2(fragmentManager, TAG);
+                // setCancelable always gets false here. The builder's cancelable travels only in args and
+                // gates the callback in onCreateDialog.
+                fragment.setCancelable(false);
+                fragment.show(fragmentManager, TAG);
                 return true;
             } catch (IllegalStateException e) {
                 return false;

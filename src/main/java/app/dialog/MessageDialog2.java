@@ -23,13 +23,13 @@ public class MessageDialog2 extends BaseDialog {
         extras.putInt("result", Activity.RESULT_OK);
         // The dialog's own extras are returned under "extras" alongside the result code.
         extras.putBundle("extras", this.extras);
-        P().r1(requestKey, extras);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, extras);
+        dismiss();
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        var arguments = y();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        var arguments = getArguments();
         // These defaults hold when no arguments exist: no message id, no text, and 0 for the
         // button label.
         int messageId = 0;
@@ -52,14 +52,14 @@ public class MessageDialog2 extends BaseDialog {
     }
 
     /**Фабрика для создания диалоговых окон указанного типа.*/
-    public static class MessageDialogBuilder extends Builder<MessageDialog2> {
+    public static class MessageDialogBuilder extends Builder<MessageDialog2, MessageDialogBuilder> {
 
         /**Устанавливает идентификатор надписи основной кнопки.
          * @param id Идентификатор надписи.
          * @return Параметры диалогового окна для цепочки вызовов.*/
         public MessageDialogBuilder setOkButton(int id) {
-            // This key must match the "btn_ok" that C0 reads back.
-            putInt2("btn_ok", id);
+            // This key must match the "btn_ok" that onCreateView reads back.
+            putInt("btn_ok", id);
             return this;
         }
 
@@ -74,7 +74,7 @@ public class MessageDialog2 extends BaseDialog {
          * @param id Идентификатор надписи.
          * @return Параметры диалогового окна для цепочки вызовов.*/
         public MessageDialogBuilder setMessageId(int id) {
-            putInt2("msg_id", id);
+            putInt("msg_id", id);
             return this;
         }
 

@@ -29,12 +29,12 @@ public class NumberPadDialog extends BaseDialog {
         var extras = new Bundle();
         extras.putInt("result", Activity.RESULT_OK);
         extras.putInt("result_data", value);
-        P().r1(requestKey, extras);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, extras);
+        dismiss();
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         var binding = DialogTimeBinding.inflate(inflater, container, false);
         // The result comes from each button's label, not its position, so renaming a button
         // changes the value it sends.
@@ -48,9 +48,9 @@ public class NumberPadDialog extends BaseDialog {
     }
 
     @Override
-    public void V0() {
-        super.V0();
-        var dialogWindow = i2().getWindow();
+    public void onStart() {
+        super.onStart();
+        var dialogWindow = requireDialog().getWindow();
         // The window can be null, and then all layout changes are skipped. Otherwise it is
         // centred, fills the width and wraps its height.
         if (dialogWindow != null) {
@@ -63,7 +63,7 @@ public class NumberPadDialog extends BaseDialog {
     }
 
     /**Фабрика для создания диалоговых окон указанного типа.*/
-    public static class NumberPadDialogBuilder extends Builder<NumberPadDialog> {
+    public static class NumberPadDialogBuilder extends Builder<NumberPadDialog, NumberPadDialogBuilder> {
 
         /**Возвращает новый экземпляр диалогового окна.
          * @return Новый экземпляр диалога.*/

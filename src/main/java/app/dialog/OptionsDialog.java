@@ -28,12 +28,12 @@ public class OptionsDialog extends BaseDialog {
         var extras = new Bundle();
         extras.putInt("result", Activity.RESULT_OK);
         extras.putInt("result_data", option);
-        P().r1(requestKey, extras);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, extras);
+        dismiss();
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         var binding = DialogMeetBinding.inflate(inflater, container, false);
         // The codes 1, 2 and 3 are fixed per button, and receivers tell the choices apart only by
         // these numbers.
@@ -52,7 +52,7 @@ public class OptionsDialog extends BaseDialog {
     }
 
     /**Фабрика для создания диалоговых окон указанного типа.*/
-    public static class OptionsDialogBuilder extends Builder<OptionsDialog> {
+    public static class OptionsDialogBuilder extends Builder<OptionsDialog, OptionsDialogBuilder> {
 
         /**Создаёт диалоговое окно и показывает его.
          * Если окно с тем же тегом уже показано, новое не создаётся.
@@ -61,7 +61,7 @@ public class OptionsDialog extends BaseDialog {
         public void show(FragmentManager fragmentManager) {
             // If a fragment with this TAG already exists, nothing happens, so repeated calls still
             // leave a single dialog.
-            var dialog = (OptionsDialog) fragmentManager.n0(TAG);
+            var dialog = (OptionsDialog) fragmentManager.findFragmentByTag(TAG);
             if (dialog == null) showWithTag(fragmentManager, TAG);
         }
 

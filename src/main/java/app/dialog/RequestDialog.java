@@ -44,19 +44,19 @@ public class RequestDialog extends BaseDialog implements ResultListener {
         var builder = new ConfirmDialog2.ConfirmDialogBuilder()
             .setMessageId(status == 1 ? R.string.reject : R.string.busy)
             .setRequestKey(resultKey);
-        builder.show(P());
+        builder.show(getParentFragmentManager());
     }
 
     /**Передаёт положительный результат диалога и закрывает его.*/
     private void sendOkResult() {
         var extras = new Bundle();
         extras.putInt("result", Activity.RESULT_OK);
-        P().r1(requestKey, extras);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, extras);
+        dismiss();
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = OrderDialogBinding.inflate(inflater, container, false);
         binding.btnOk.setOnClickListener(v -> sendOkResult());
         binding.btnCancel.setOnClickListener(v -> showRejectPicker());
@@ -64,15 +64,15 @@ public class RequestDialog extends BaseDialog implements ResultListener {
     }
 
     @Override
-    public void F0() {
-        super.F0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void T0() {
-        super.T0();
-        // The content is rebuilt from AppState every time T0 runs, not only once.
+    public void onResume() {
+        super.onResume();
+        // The content is rebuilt from AppState every time onResume runs, not only once.
         refreshView();
     }
 
@@ -85,8 +85,8 @@ public class RequestDialog extends BaseDialog implements ResultListener {
             var extras = new Bundle();
             extras.putInt("result", Activity.RESULT_CANCELED);
             // This uses this.requestKey, not the parameter, because the parameter holds resultKey.
-            P().r1(this.requestKey, extras);
-            a2();
+            getParentFragmentManager().setFragmentResult(this.requestKey, extras);
+            dismiss();
         }
     }
 
@@ -114,25 +114,25 @@ public class RequestDialog extends BaseDialog implements ResultListener {
             binding.btnOk.setText(R.string.accept);
             // Locale.US fixes the digits. For example, a timeout of 30 gives the reject text, two
             // spaces, then "(30)".
-            binding.btnCancel.setText(String.format(Locale.US, "%1$s  (%2$d)", b0(R.string.reject), state.countdown));
+            binding.btnCancel.setText(String.format(Locale.US, "%1$s  (%2$d)", getString(R.string.reject), state.countdown));
             binding.reserve.setVisibility(View.GONE);
         } else if (status == 2) {
             binding.btnOk.setText(R.string.yes);
-            binding.btnCancel.setText(String.format(Locale.US, "%1$s  (%2$d)", b0(R.string.no), state.countdown));
+            binding.btnCancel.setText(String.format(Locale.US, "%1$s  (%2$d)", getString(R.string.no), state.countdown));
             binding.reserve.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This must be the same resultKey that showRejectPicker puts on the confirmation, or
         // onResult never matches.
-        P().s1(resultKey, this, this);
+        getParentFragmentManager().setFragmentResultListener(resultKey, this, this);
     }
 
     /**Фабрика для создания диалоговых окон указанного типа.*/
-    public static class RequestDialogBuilder extends Builder<RequestDialog> {
+    public static class RequestDialogBuilder extends Builder<RequestDialog, RequestDialogBuilder> {
 
         /**Создаёт диалоговое окно и показывает его.
          * Диалоговое окно создается в единственном экземпляре:
@@ -141,7 +141,7 @@ public class RequestDialog extends BaseDialog implements ResultListener {
         @Override
         public void show(FragmentManager fragmentManager) {
             // An existing instance is refreshed instead of a second dialog being created.
-            var request = (RequestDialog) fragmentManager.n0(TAG);
+            var request = (RequestDialog) fragmentManager.findFragmentByTag(TAG);
             if (request != null) request.refreshView();
             else showWithTag(fragmentManager, TAG);
         }
@@ -155,8 +155,8 @@ public class RequestDialog extends BaseDialog implements ResultListener {
 
         /**Убирает окно с экрана.*/
         public void dismissIfShown(FragmentManager fragmentManager) {
-            var request = (RequestDialog) fragmentManager.n0(TAG);
-            if (request != null) request.a2();
+            var request = (RequestDialog) fragmentManager.findFragmentByTag(TAG);
+            if (request != null) request.dismiss();
         }
     }
 }

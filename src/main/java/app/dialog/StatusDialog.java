@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.PaymentTypeDialogBinding;
 import app.mobile.MobileMessage;
@@ -28,8 +28,8 @@ public class StatusDialog extends BaseDialog {
         result.putInt("result", Activity.RESULT_OK);
         result.putInt("result_data", 1);
         result.putBundle("extras", extras);
-        P().r1(requestKey, result);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, result);
+        dismiss();
     }
 
     private void sendSecond() {
@@ -37,8 +37,8 @@ public class StatusDialog extends BaseDialog {
         result.putInt("result", Activity.RESULT_OK);
         result.putInt("result_data", 2);
         result.putBundle("extras", extras);
-        P().r1(requestKey, result);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, result);
+        dismiss();
     }
 
     private void sendFifth() {
@@ -46,8 +46,8 @@ public class StatusDialog extends BaseDialog {
         result.putInt("result", Activity.RESULT_OK);
         result.putInt("result_data", 5);
         result.putBundle("extras", extras);
-        P().r1(requestKey, result);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, result);
+        dismiss();
     }
 
     private void sendThird() {
@@ -55,8 +55,8 @@ public class StatusDialog extends BaseDialog {
         result.putInt("result", Activity.RESULT_OK);
         result.putInt("result_data", 3);
         result.putBundle("extras", extras);
-        P().r1(requestKey, result);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, result);
+        dismiss();
     }
 
     /**
@@ -82,7 +82,7 @@ public class StatusDialog extends BaseDialog {
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PaymentTypeDialogBinding.inflate(inflater, container, false);
 
         binding.btnCash.setOnClickListener(v -> sendFirst());
@@ -94,19 +94,19 @@ public class StatusDialog extends BaseDialog {
     }
 
     @Override
-    public void F0() {
-        super.F0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void T0() {
-        super.T0();
-        // Rechecked on every T0, so the buttons follow session changes made between T0 calls.
+    public void onResume() {
+        super.onResume();
+        // Rechecked on every onResume, so the buttons follow session changes made between onResume calls.
         updateVisibility();
     }
 
-    public static class Builder extends BaseDialog.Builder<StatusDialog> {
+    public static class Builder extends BaseDialog.Builder<StatusDialog, Builder> {
 
         @Override
         protected StatusDialog create() {
@@ -114,13 +114,13 @@ public class StatusDialog extends BaseDialog {
         }
 
         @Override
-        public void show(v_2 fragmentManager) {
+        public void show(FragmentManager fragmentManager) {
             // Always shown under TAG, the tag the dismiss lookup uses.
             showWithTag(fragmentManager, TAG);
         }
 
-        public void dismiss(v_2 fragmentManager) {
-            StatusDialog fragment = (StatusDialog) fragmentManager.n0(TAG);
+        public void dismiss(FragmentManager fragmentManager) {
+            StatusDialog fragment = (StatusDialog) fragmentManager.findFragmentByTag(TAG);
             if (fragment != null) {
                 fragment.updateVisibility();
             }

@@ -37,8 +37,8 @@ public class TextInputDialog extends BaseDialog {
 
         var extras = new Bundle();
         extras.putInt("result", Activity.RESULT_CANCELED);
-        P().r1(requestKey, extras);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, extras);
+        dismiss();
     }
 
     /**Скрывает клавиатуру и передаёт введённый пользователем текст как результат диалога.*/
@@ -51,12 +51,12 @@ public class TextInputDialog extends BaseDialog {
         // The text is sent exactly as typed. An empty field gives an empty string, not a missing
         // key.
         extras.putString("result_data", binding.edtCode.getText().toString());
-        P().r1(requestKey, extras);
-        a2();
+        getParentFragmentManager().setFragmentResult(requestKey, extras);
+        dismiss();
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DialogDeliveryBinding.inflate(inflater, container, false);
         binding.btnOk.setOnClickListener(v -> hideKeyboardAndConfirm());
         binding.btnCancel.setOnClickListener(v -> hideKeyboardAndCancel());
@@ -64,31 +64,31 @@ public class TextInputDialog extends BaseDialog {
     }
 
     @Override
-    public void F0() {
-        super.F0();
-        // The binding is cleared here, so nothing that reads binding may run after F0.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding is cleared here, so nothing that reads binding may run after onDestroyView.
         binding = null;
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onStart() {
+        super.onStart();
         // The keyboard is requested 200 ms later instead of at once. The focus call and
         // showSoftInput both run inside focusRunnable.
         handler.postDelayed(focusRunnable, 200);
     }
 
     @Override
-    public void W0() {
-        super.W0();
-        // Any pending focus task is cancelled, so a post made in V0 cannot fire after W0.
+    public void onStop() {
+        super.onStop();
+        // Any pending focus task is cancelled, so a post made in onStart cannot fire after onStop.
         handler.removeCallbacks(focusRunnable);
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
-        inputMethodManager = (InputMethodManager) z1().getSystemService(Context.INPUT_METHOD_SERVICE);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        inputMethodManager = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // The handler is bound to the main looper, so focusRunnable runs on the UI thread, where
         // the views may be touched.
         handler = new Handler(Looper.getMainLooper());
@@ -99,7 +99,7 @@ public class TextInputDialog extends BaseDialog {
     }
 
     /**Фабрика для создания диалоговых окон указанного типа.*/
-    public static class TextInputDialogBuilder extends Builder<TextInputDialog> {
+    public static class TextInputDialogBuilder extends Builder<TextInputDialog, TextInputDialogBuilder> {
 
         /**Создает экземпляр диалога.
          * @return Экземпляр диалога ввода текста.*/

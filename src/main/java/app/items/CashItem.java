@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import app.binding.ItemCashCheckBinding;
 
-public class CashItem extends u7.a_2<CashItem, CashItem.CashItemViewHolder> {
+public class CashItem extends com.mikepenz.fastadapter.items.AbstractItem<CashItem, CashItem.CashItemViewHolder> {
 	public final CashItemData model;
 
 	public CashItem(CashItemData model) {
@@ -17,7 +17,7 @@ public class CashItem extends u7.a_2<CashItem, CashItem.CashItemViewHolder> {
 	}
 
 	@Override
-	public CashItemViewHolder F(View v) {
+	public CashItemViewHolder getViewHolder(View v) {
 		return new CashItemViewHolder(v);
 	}
 
@@ -27,11 +27,11 @@ public class CashItem extends u7.a_2<CashItem, CashItem.CashItemViewHolder> {
 	}
 
 	@Override
-	public int h() {
+	public int getLayoutRes() {
 		return R.layout.item_cash;
 	}
 
-	public static class CashItemViewHolder extends p7.b_2.e_2<CashItem> {
+	public static class CashItemViewHolder extends com.mikepenz.fastadapter.FastAdapter.ViewHolder<CashItem> {
 		private final ItemCashCheckBinding binding;
 
 		CashItemViewHolder(View itemView) {
@@ -40,7 +40,7 @@ public class CashItem extends u7.a_2<CashItem, CashItem.CashItemViewHolder> {
 		}
 
 		@Override
-		public void P(CashItem item, List<Object> payloads) {
+		public void bindView(CashItem item, List<Object> payloads) {
 			binding.name.setText(item.model.title);
 			// INVISIBLE rather than GONE keeps the row layout fixed when the icon is hidden.
 			binding.check.setVisibility(item.model.showIcon ? View.VISIBLE : View.INVISIBLE);
@@ -58,7 +58,7 @@ public class CashItem extends u7.a_2<CashItem, CashItem.CashItemViewHolder> {
 		}
 
 		@Override
-		public void S(CashItem item) {
+		public void unbindView(CashItem item) {
 			binding.name.setText(null);
 			binding.cash.setText(null);
 			binding.check.setVisibility(View.INVISIBLE);

@@ -17,7 +17,7 @@ import app.binding.ItemMessageBinding;
 import app.mobile.MobileMessage;
 import app.util.ValueUtils;
 
-public class MessageItem extends u7.a_2<MessageItem, MessageItem.MessageViewHolder> implements y7.a_2<MessageItem, p7.l_2<MessageItem, MessageItem.MessageViewHolder>> {
+public class MessageItem extends com.mikepenz.fastadapter.items.AbstractItem<MessageItem, MessageItem.MessageViewHolder> implements com.mikepenz.fastadapter_extensions.swipe.ISwipeable<MessageItem, com.mikepenz.fastadapter.IItem<MessageItem, MessageItem.MessageViewHolder>> {
     /**
      * Set by the holder on each bind; rebind does nothing before the first bind.
      */
@@ -43,14 +43,14 @@ public class MessageItem extends u7.a_2<MessageItem, MessageItem.MessageViewHold
     }
 
     @Override
-    public MessageViewHolder F(View v) {
+    public MessageViewHolder getViewHolder(View v) {
         return new MessageViewHolder(v);
     }
 
     public void rebind() {
         if (boundHolder != null) {
-            // Re-runs P with no payloads on the holder that last bound this item.
-            boundHolder.P(this, Collections.emptyList());
+            // Re-runs bindView with no payloads on the holder that last bound this item.
+            boundHolder.bindView(this, Collections.emptyList());
         }
     }
 
@@ -60,21 +60,27 @@ public class MessageItem extends u7.a_2<MessageItem, MessageItem.MessageViewHold
     }
 
     @Override
-    public int h() {
+    public int getLayoutRes() {
         return R.layout.item_messages;
     }
 
     @Override
-    public long m() {
+    public long getIdentifier() {
         return identifier;
     }
 
     @Override
-    public boolean u() {
+    public boolean isSwipeable() {
         return true;
     }
 
-    public static class MessageViewHolder extends p7.b_2.e_2<MessageItem> {
+    @Override
+    public MessageItem withIsSwipeable(boolean swipeable) {
+        // Every message can be swiped; isSwipeable answers true whatever is set here.
+        return this;
+    }
+
+    public static class MessageViewHolder extends com.mikepenz.fastadapter.FastAdapter.ViewHolder<MessageItem> {
         private final ItemMessageBinding binding;
         private Runnable clickAction;
 
@@ -91,8 +97,8 @@ public class MessageItem extends u7.a_2<MessageItem, MessageItem.MessageViewHold
         }
 
         @Override
-        public void P(MessageItem item, List<Object> payloads) {
-            // Copied per bind and cleared in S, so a recycled holder never runs another item's
+        public void bindView(MessageItem item, List<Object> payloads) {
+            // Copied per bind and cleared in unbindView, so a recycled holder never runs another item's
             // action.
             clickAction = item.clickAction;
             item.boundHolder = this;
@@ -142,7 +148,7 @@ public class MessageItem extends u7.a_2<MessageItem, MessageItem.MessageViewHold
         }
 
         @Override
-        public void S(MessageItem item) {
+        public void unbindView(MessageItem item) {
             // layoutUndo height and visibility stay as set and are redone on the next bind.
             binding.messageRead.setText(null);
             binding.messageUnread.setText(null);

@@ -14,7 +14,7 @@ import app.binding.ItemAddressBinding;
 import app.mobile.MobileMessage;
 import app.util.ValueUtils;
 
-public class OrderItem extends u7.a_2<OrderItem, OrderItem.OrderViewHolder> implements Comparable<OrderItem> {
+public class OrderItem extends com.mikepenz.fastadapter.items.AbstractItem<OrderItem, OrderItem.OrderViewHolder> implements Comparable<OrderItem> {
     /**
      * Used only for ordering, never shown.
      */
@@ -47,7 +47,7 @@ public class OrderItem extends u7.a_2<OrderItem, OrderItem.OrderViewHolder> impl
         urgent = ValueUtils.orDefault(model.hot, MobileMessage.Notification2.DEFAULT_HOT) == 1;
         scheduled = ValueUtils.orDefault(model.route, MobileMessage.Notification2.DEFAULT_ROUTE) == 1;
         etaMinutes = ValueUtils.orDefault(model.serviceToId, MobileMessage.Notification2.DEFAULT_SERVICE_TO_ID);
-        // Empty or null indicator becomes null, which hides the indicator view in P.
+        // Empty or null indicator becomes null, which hides the indicator view in bindView.
         badge = model.indicator != null && !TextUtils.isEmpty(model.indicator) ? model.indicator : null;
 
         this.sortIndex = sortIndex;
@@ -101,7 +101,7 @@ public class OrderItem extends u7.a_2<OrderItem, OrderItem.OrderViewHolder> impl
     }
 
     @Override
-    public OrderViewHolder F(View v) {
+    public OrderViewHolder getViewHolder(View v) {
         return new OrderViewHolder(v);
     }
 
@@ -111,17 +111,17 @@ public class OrderItem extends u7.a_2<OrderItem, OrderItem.OrderViewHolder> impl
     }
 
     @Override
-    public int h() {
+    public int getLayoutRes() {
         return R.layout.item_orders;
     }
 
     @Override
-    public long m() {
+    public long getIdentifier() {
         // id doubles as the item identifier, so it comes from the model rather than position.
         return id;
     }
 
-    public static class OrderViewHolder extends p7.b_2.e_2<OrderItem> {
+    public static class OrderViewHolder extends com.mikepenz.fastadapter.FastAdapter.ViewHolder<OrderItem> {
         private final ItemAddressBinding binding;
 
         OrderViewHolder(View itemView) {
@@ -130,10 +130,10 @@ public class OrderItem extends u7.a_2<OrderItem, OrderItem.OrderViewHolder> impl
         }
 
         @Override
-        public void P(OrderItem item, List<Object> payloads) {
+        public void bindView(OrderItem item, List<Object> payloads) {
             binding.address.setText(item.title);
             // Color follows getColorRes, so priority outranks type.
-            binding.address.setTextColor(w.a_2.c(itemView.getContext(), item.getColorRes()));
+            binding.address.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), item.getColorRes()));
 
             binding.indicator.setText(item.badge);
             // Text and visibility are set together so an empty badge leaves no gap.
@@ -142,8 +142,8 @@ public class OrderItem extends u7.a_2<OrderItem, OrderItem.OrderViewHolder> impl
         }
 
         @Override
-        public void S(OrderItem item) {
-            // Mirrors P so a recycled holder starts hidden and blank.
+        public void unbindView(OrderItem item) {
+            // Mirrors bindView so a recycled holder starts hidden and blank.
             binding.address.setText(null);
             binding.indicator.setText(null);
             binding.indicator.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.binding.CountNameBinding;
 
-public class PositionChildItem extends t7.a_2<PositionChildItem, PositionChildItem.PositionChildViewHolder, PositionChildItem> {
+public class PositionChildItem extends com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem<PositionChildItem, PositionChildItem.PositionChildViewHolder, PositionChildItem> {
     public final int position;
     /**
      * Mutable, unlike position and label; the group sums these.
@@ -22,7 +22,7 @@ public class PositionChildItem extends t7.a_2<PositionChildItem, PositionChildIt
     }
 
     @Override
-    public PositionChildViewHolder F(View v) {
+    public PositionChildViewHolder getViewHolder(View v) {
         return new PositionChildViewHolder(v);
     }
 
@@ -32,12 +32,12 @@ public class PositionChildItem extends t7.a_2<PositionChildItem, PositionChildIt
     }
 
     @Override
-    public int h() {
+    public int getLayoutRes() {
         return R.layout.item_positions_child;
     }
 
 
-    public static class PositionChildViewHolder extends p7.b_2.e_2<PositionChildItem> {
+    public static class PositionChildViewHolder extends com.mikepenz.fastadapter.FastAdapter.ViewHolder<PositionChildItem> {
         private final CountNameBinding binding;
 
         PositionChildViewHolder(View itemView) {
@@ -47,7 +47,7 @@ public class PositionChildItem extends t7.a_2<PositionChildItem, PositionChildIt
         }
 
         @Override
-        public void P(PositionChildItem item, List<Object> payloads) {
+        public void bindView(PositionChildItem item, List<Object> payloads) {
             int count = item.count;
             // Shows nothing for 0 or negative, a digit for 1 to 9, and "X" from 10 up; 12 shows
             // "X".
@@ -56,7 +56,7 @@ public class PositionChildItem extends t7.a_2<PositionChildItem, PositionChildIt
         }
 
         @Override
-        public void S(PositionChildItem item) {
+        public void unbindView(PositionChildItem item) {
             binding.txtName.setText(null);
             binding.txtCount.setText(null);
         }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.syrelio.mobile.R;
 
-import h0.l0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.List;
 
 import app.adapter2.ItemClickHandler;
 import app.binding.CountNameStateBinding;
 
-public class PositionGroupItem extends t7.a_2<PositionGroupItem, PositionGroupItem.PositionGroupViewHolder, PositionChildItem> {
+public class PositionGroupItem extends com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem<PositionGroupItem, PositionGroupItem.PositionGroupViewHolder, PositionChildItem> {
     public final String groupTitle;
     private final ItemClickHandler<PositionGroupItem> clickHandler;
 
@@ -19,13 +19,13 @@ public class PositionGroupItem extends t7.a_2<PositionGroupItem, PositionGroupIt
         super();
 
         this.groupTitle = groupTitle;
-        // Built once per item, so y() always returns the same handler.
+        // Built once per item, so getOnItemClickListener() always returns the same handler.
         this.clickHandler = (v, adapter, item, position) -> {
             // A null view is skipped but the click still counts as handled.
             if (v != null)
-                l0_2.f(v.findViewById(R.id.state))
-                        .e(item.g() ? 0f : 180f)
-                        .l();
+                ViewCompat.animate(v.findViewById(R.id.state))
+                        .rotation(item.isExpanded() ? 0f : 180f)
+                        .start();
             return true;
         };
     }
@@ -36,7 +36,7 @@ public class PositionGroupItem extends t7.a_2<PositionGroupItem, PositionGroupIt
     public int totalCount() {
         int count = 0;
 
-        for (PositionChildItem child : i()) {
+        for (PositionChildItem child : getSubItems()) {
             count += child.count;
         }
 
@@ -44,13 +44,13 @@ public class PositionGroupItem extends t7.a_2<PositionGroupItem, PositionGroupIt
     }
 
     @Override
-    public PositionGroupViewHolder F(View v) {
+    public PositionGroupViewHolder getViewHolder(View v) {
         return new PositionGroupViewHolder(v);
     }
 
     @Override
-    public ItemClickHandler<PositionGroupItem> y() {
-        return clickHandler;
+    public com.mikepenz.fastadapter.listeners.OnClickListener<PositionGroupItem> getOnItemClickListener() {
+        return clickHandler::onItemClick;
     }
 
     @Override
@@ -59,12 +59,12 @@ public class PositionGroupItem extends t7.a_2<PositionGroupItem, PositionGroupIt
     }
 
     @Override
-    public int h() {
+    public int getLayoutRes() {
         return R.layout.item_positions_group;
     }
 
 
-    public static class PositionGroupViewHolder extends p7.b_2.e_2<PositionGroupItem> {
+    public static class PositionGroupViewHolder extends com.mikepenz.fastadapter.FastAdapter.ViewHolder<PositionGroupItem> {
         private final CountNameStateBinding binding;
 
         PositionGroupViewHolder(View itemView) {
@@ -74,17 +74,17 @@ public class PositionGroupItem extends t7.a_2<PositionGroupItem, PositionGroupIt
         }
 
         @Override
-        public void P(PositionGroupItem item, List<Object> payloads) {
+        public void bindView(PositionGroupItem item, List<Object> payloads) {
             int count = item.totalCount();
             // Same display rule as the child rows, applied to the summed count.
             binding.txtCount.setText(count > 0 ? count < 10 ? String.valueOf(count) : "X" : "");
             binding.txtName.setText(item.groupTitle);
             // Setting rotation directly on bind matches the end state of the click animation.
-            binding.imgState.setRotation(item.g() ? 0f : 180f);
+            binding.imgState.setRotation(item.isExpanded() ? 0f : 180f);
         }
 
         @Override
-        public void S(PositionGroupItem item) {
+        public void unbindView(PositionGroupItem item) {
             binding.txtName.setText(null);
             binding.txtCount.setText(null);
             // Stops any running animation so a recycled holder does not keep rotating.

@@ -8,11 +8,11 @@ import java.util.List;
 
 import app.binding.CheckNameBinding;
 
-public class ServiceItem extends u7.a_2<ServiceItem, ServiceItem.ServiceViewHolder> {
+public class ServiceItem extends com.mikepenz.fastadapter.items.AbstractItem<ServiceItem, ServiceItem.ServiceViewHolder> {
     public final int serviceId;
     public final String serviceName;
     /**
-     * Mutable; P shows the check only while it is true.
+     * Mutable; bindView shows the check only while it is true.
      */
     public boolean selected;
 
@@ -22,7 +22,7 @@ public class ServiceItem extends u7.a_2<ServiceItem, ServiceItem.ServiceViewHold
     }
 
     @Override
-    public ServiceViewHolder F(View v) {
+    public ServiceViewHolder getViewHolder(View v) {
         return new ServiceViewHolder(v);
     }
 
@@ -32,18 +32,18 @@ public class ServiceItem extends u7.a_2<ServiceItem, ServiceItem.ServiceViewHold
     }
 
     @Override
-    public int h() {
+    public int getLayoutRes() {
         return R.layout.item_services;
     }
 
     @Override
-    public long m() {
+    public long getIdentifier() {
         // serviceId is widened to long as the identifier.
         return serviceId;
     }
 
 
-    public static class ServiceViewHolder extends p7.b_2.e_2<ServiceItem> {
+    public static class ServiceViewHolder extends com.mikepenz.fastadapter.FastAdapter.ViewHolder<ServiceItem> {
         private final CheckNameBinding binding;
 
         ServiceViewHolder(View itemView) {
@@ -53,14 +53,14 @@ public class ServiceItem extends u7.a_2<ServiceItem, ServiceItem.ServiceViewHold
         }
 
         @Override
-        public void P(ServiceItem item, List<Object> payloads) {
+        public void bindView(ServiceItem item, List<Object> payloads) {
             binding.txtName.setText(item.serviceName);
             // INVISIBLE rather than GONE keeps the name text in place whether or not checked.
             binding.imgCheck.setVisibility(item.selected ? View.VISIBLE : View.INVISIBLE);
         }
 
         @Override
-        public void S(ServiceItem item) {
+        public void unbindView(ServiceItem item) {
             binding.txtName.setText(null);
             binding.imgCheck.setVisibility(View.INVISIBLE);
         }

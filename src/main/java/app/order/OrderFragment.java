@@ -629,7 +629,7 @@ public class OrderFragment extends BaseFragment {
 
     private void sendRouteRequest() {
         eventBus.post(new ServiceCommand(3));
-        NumberPadDialog.Builder builder = new NumberPadDialog.Builder()
+        NumberPadDialog.NumberPadDialogBuilder builder = new NumberPadDialog.NumberPadDialogBuilder()
                 .setRequestKey(numberPadAction)
                 .setCancelable(true);
         builder.show(getParentFragmentManager());
@@ -644,7 +644,7 @@ public class OrderFragment extends BaseFragment {
     }
 
     private void sendNote() {
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder()
+        ConfirmDialog.ConfirmDialogBuilder builder = new ConfirmDialog.ConfirmDialogBuilder()
                 .setRequestKey(confirmDialogAction)
                 .setCancelable(true);
         builder.show(getParentFragmentManager());

@@ -82,7 +82,7 @@ public class OrdersFragment extends BaseFragment {
 	 */
 	private void onOrderClick(@NonNull OrderItem item) {
 		if (item.priorityLevel > 0) {
-			new ConfirmDialog2.Builder()
+			new ConfirmDialog2.ConfirmDialogBuilder()
 				.setMessageText(getString(R.string.change_position) + " " + item.note)
 				.setRequestKey(changeKey)
 				.putExtraLong("id", item.id)
@@ -91,7 +91,7 @@ public class OrdersFragment extends BaseFragment {
 			new DetailsDialog.Builder()
 				.setAddress(item.title)
 				.setComment(item.subtitle)
-				.setDestination(getServiceName(item.sortIndex))
+				.setDestination(getServiceName(item.etaMinutes))
 				.setRouteButton(item.scheduled ? 1 : 0)
 				.setHeaderText(item.typeCode > 0 ? item.getLabelRes() : 0)
 				.setHeaderColor(item.typeCode > 0 ? item.getColorRes() : 0)
@@ -121,7 +121,7 @@ public class OrdersFragment extends BaseFragment {
 
 	/**
 	 * The list is always cleared. Off shift or without notifications it is shown empty, since
-	 * notifyChanged still runs.
+	 * notifyAdapterDataSetChanged still runs.
 	 */
 	private void reloadOrders() {
 		adapter.clear();
@@ -163,7 +163,7 @@ public class OrdersFragment extends BaseFragment {
 				adapter.setItems(normalList);
 			}
 		}
-		adapter.notifyChanged();
+		adapter.notifyAdapterDataSetChanged();
 	}
 
 	@Nullable
@@ -280,7 +280,7 @@ public class OrdersFragment extends BaseFragment {
 		// The adapter is created here, before onCreateView attaches it, and it outlives view
 		// recreation.
 		adapter = new ItemList<>();
-		adapter.setOnItemClickListener((view, tag, item, position) -> {
+		adapter.withOnClickListener((view, tag, item, position) -> {
 			onOrderClick(item);
 			return true;
 		});

@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.franmontiel.localechanger.LocaleChanger;
 import com.syrelio.mobile.R;
 
-import h0.i1_2;
-import h0.l0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import app.prefs.Prefs;
 import app.service.AppState;
 import app.util.FileUriHelper;
 
-import y.b_2;
+import androidx.core.graphics.Insets;
 
 public class SettingsFragment extends PreferenceFragmentCompat  implements SharedPreferences.OnSharedPreferenceChangeListener {
     private static final String GPS_NOTIFY_PREF = "gpsNotify";
@@ -45,11 +45,11 @@ public class SettingsFragment extends PreferenceFragmentCompat  implements Share
     private List<String> ringtoneKeys;
 
     /**
-     * This runs on every preference change and in V0. It refreshes all summaries, reapplies
+     * This runs on every preference change and in onStart. It refreshes all summaries, reapplies
      * brightness and locale, and may remove the GPS preference.
      */
     private void updateSummaries() {
-        final Activity ctx = z1();
+        final Activity ctx = requireActivity();
         //update ringtones summary
         for (String key : ringtoneKeys) {
             // An unset ringtone key falls back to the system notification sound. If the URI or the
@@ -58,17 +58,17 @@ public class SettingsFragment extends PreferenceFragmentCompat  implements Share
             if (uri != null) {
                 Ringtone r = RingtoneManager.getRingtone(ctx, uri);
                 if (r != null) {
-                    Preference p = c(key);
+                    Preference p = findPreference(key);
                     if (p != null) {
                         String title = r.getTitle(ctx);
-                        p.F0(title);
+                        p.setSummary(title);
                     }
                 }
             }
         }
         //update GPS notify summary
-        Resources res = V();
-        Preference p = c(GPS_NOTIFY_PREF);
+        Resources res = getResources();
+        Preference p = findPreference(GPS_NOTIFY_PREF);
         if (p != null) {
             String[] entryValues = res.getStringArray(R.array.gps_notify_values);
             String currentValue = Prefs.getString(GPS_NOTIFY_PREF, "f_");
@@ -78,12 +78,12 @@ public class SettingsFragment extends PreferenceFragmentCompat  implements Share
                 String value = entryValues[i];
                 if (currentValue.equalsIgnoreCase(value)) {
                     String[] entries = res.getStringArray(R.array.gps_notify_entries);
-                    p.F0(entries[i]);
+                    p.setSummary(entries[i]);
                 }
             }
         }
         //update MAP style summary
-        p = c(MAP_STYLE_PREF);
+        p = findPreference(MAP_STYLE_PREF);
         if (p != null) {
             String[] entryValues = res.getStringArray(R.array.map_style_values);
             String currentValue = Prefs.getString(MAP_STYLE_PREF, "openstreetmap");
@@ -91,12 +91,12 @@ public class SettingsFragment extends PreferenceFragmentCompat  implements Share
                 String value = entryValues[i];
                 if (currentValue.equalsIgnoreCase(value)) {
                     String[] entries = res.getStringArray(R.array.map_style_entries);
-                    p.F0(entries[i]);
+                    p.setSummary(entries[i]);
                 }
             }
         }
         //Update locale summary
-        p = c(LOCALE_PREF);
+        p = findPreference(LOCALE_PREF);
         if (p != null) {
             String[] entryValues = res.getStringArray(R.array.locale_values);
             String currentValue = Prefs.getLocale(LOCALE_PREF);
@@ -104,18 +104,18 @@ public class SettingsFragment extends PreferenceFragmentCompat  implements Share
                 String value = entryValues[i];
                 if (currentValue.equalsIgnoreCase(value)) {
                     String[] entries = res.getStringArray(R.array.locale_entries);
-                    p.F0(entries[i]);
+                    p.setSummary(entries[i]);
                 }
             }
         }
         //Update brightness summary
         int brightness = Prefs.getInt(BRIGHTNESS_PREF, 50);
         boolean autoBrightness = Prefs.getBoolean("brightnessAuto", true);
-        p = c(BRIGHTNESS_PREF);
+        p = findPreference(BRIGHTNESS_PREF);
         if (p != null) {
-            p.w0(!autoBrightness);
-            String summary = c0(R.string.prefs_brightness_title, brightness);
-            p.F0(summary);
+            p.setEnabled(!autoBrightness);
+            String summary = getString(R.string.prefs_brightness_title, brightness);
+            p.setSummary(summary);
         }
         //set brightness
         Window mWindow = ctx.getWindow();
@@ -130,11 +130,11 @@ public class SettingsFragment extends PreferenceFragmentCompat  implements Share
         String lc = Prefs.getLocale(LOCALE_PREF);
         // The locale changes only when the stored language differs from the current one, and only
         // to an entry of SUPPORTED_LOCALES. An unknown code leaves the locale as is.
-        if (!lc.equalsIgnoreCase(LocaleChanger.c().getLanguage())) {
+        if (!lc.equalsIgnoreCase(LocaleChanger.getLocale().getLanguage())) {
             for(Locale loc : AppState.SUPPORTED_LOCALES) {
                 if (lc.equalsIgnoreCase(loc.getLanguage()))   {
-                    LocaleChanger.g(loc);
-                    v1.a_2.c(ctx, false);
+                    LocaleChanger.setLocale(loc);
+                    com.franmontiel.localechanger.utils.ActivityRecreationHelper.recreate(ctx, false);
                     break;
                 }
             }
@@ -142,23 +142,23 @@ public class SettingsFragment extends PreferenceFragmentCompat  implements Share
 
         //Не показываем GPS_NOTIFY_PREF если она не нужна
         if (!"ru".equalsIgnoreCase(lc)) {
-            PreferenceGroup pg = Z1();
-            p = c(GPS_NOTIFY_PREF);
+            PreferenceGroup pg = getPreferenceScreen();
+            p = findPreference(GPS_NOTIFY_PREF);
             if (p != null)
-                pg.X0(p);
+                pg.removePreference(p);
         }
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.C0(inflater, container, savedInstanceState);
-        RecyclerView rv = Y1();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        RecyclerView rv = getListView();
         // With clipping off, the list can draw into the inset padding set below.
         rv.setClipToPadding(false);
-        l0_2.u0(rv, (v, insets) -> {
-            b_2 ib = insets.f(i1_2.p_2.e() | i1_2.p_2.a());
-            v.setPadding(ib.a, ib.b, ib.c, ib.d);
-            return i1_2.b;
+        ViewCompat.setOnApplyWindowInsetsListener(rv, (v, insets) -> {
+            Insets ib = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            v.setPadding(ib.left, ib.top, ib.right, ib.bottom);
+            return WindowInsetsCompat.CONSUMED;
         });
         return view;
     }
@@ -169,60 +169,60 @@ public class SettingsFragment extends PreferenceFragmentCompat  implements Share
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onStart() {
+        super.onStart();
         updateSummaries();
-        // This registration is undone in W0, so the two calls must stay paired.
+        // This registration is undone in onStop, so the two calls must stay paired.
         Prefs.getPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onStop() {
+        super.onStop();
         Prefs.getPreferences().unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
-    public void d2(Bundle savedInstanceState, String rootKey) {
-        l2(R.xml.preferences, rootKey);
-        EditTextPreference etp = (EditTextPreference) c("rxLevel");
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.preferences, rootKey);
+        EditTextPreference etp = (EditTextPreference) findPreference("rxLevel");
         if (etp != null) {
             // Only the keyboard type is restricted; the stored text is not validated here.
-            etp.W0(editText -> editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL));
+            etp.setOnBindEditTextListener(editText -> editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL));
         }
-        etp = (EditTextPreference) c("txLevel");
+        etp = (EditTextPreference) findPreference("txLevel");
         if (etp != null) {
-            etp.W0(editText -> editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL));
+            etp.setOnBindEditTextListener(editText -> editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL));
         }
     }
 
     @Override
-    public boolean j(Preference preference) {
+    public boolean onPreferenceTreeClick(Preference preference) {
         for (String key : ringtoneKeys) {
             // Ringtone keys are matched case-insensitively and handled here, returning true. Any
             // other preference goes to super.
-            if (key.equalsIgnoreCase(preference.w())) {
+            if (key.equalsIgnoreCase(preference.getKey())) {
                 String currentUri = Prefs.getString(key, "content://settings/system/notification_sound");
-                y8.c_2.c_3 builder = new y8.c_2.c_3(z1(), P())
-                        .c(TextUtils.isEmpty(currentUri) ? null : Uri.parse(currentUri))
-                        .b(true)
-                        .e(true)
-                        .d((ringtoneName, ringtoneUri) -> Prefs.putString(key, ringtoneUri != null ? ringtoneUri.toString() : ""));
-                builder.a(RingtoneManager.TYPE_RINGTONE);
-                builder.a(RingtoneManager.TYPE_NOTIFICATION);
-                builder.a(RingtoneManager.TYPE_ALARM);
-                builder.a(3746);
-                builder.f();
+                com.kevalpatel.ringtonepicker.RingtonePickerDialog.Builder builder = new com.kevalpatel.ringtonepicker.RingtonePickerDialog.Builder(requireActivity(), getParentFragmentManager())
+                        .setCurrentRingtoneUri(TextUtils.isEmpty(currentUri) ? null : Uri.parse(currentUri))
+                        .displayDefaultRingtone(true)
+                        .setPlaySampleWhileSelection(true)
+                        .setListener((ringtoneName, ringtoneUri) -> Prefs.putString(key, ringtoneUri != null ? ringtoneUri.toString() : ""));
+                builder.addRingtoneType(RingtoneManager.TYPE_RINGTONE);
+                builder.addRingtoneType(RingtoneManager.TYPE_NOTIFICATION);
+                builder.addRingtoneType(RingtoneManager.TYPE_ALARM);
+                builder.addRingtoneType(3746);
+                builder.show();
                 return true;
             }
         }
-        return super.j(preference);
+        return super.onPreferenceTreeClick(preference);
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
-        // Both updateSummaries and j iterate this list, so they rely on it being built here first.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Both updateSummaries and onPreferenceTreeClick iterate this list, so they rely on it being built here first.
         ringtoneKeys = new ArrayList<>();
         ringtoneKeys.add("ringtone");
         ringtoneKeys.add("ringtoneAvailable");

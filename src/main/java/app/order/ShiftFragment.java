@@ -51,7 +51,7 @@ public class ShiftFragment extends BaseFragment {
 	private InfoFragmentBinding binding;
 
 	private void showExitDialog() {
-		new ConfirmDialog2.Builder()
+		new ConfirmDialog2.ConfirmDialogBuilder()
 			.setMessageId(R.string.stop_application)
 			.setRequestKey(exitKey)
 			.show(getParentFragmentManager());
@@ -197,14 +197,14 @@ public class ShiftFragment extends BaseFragment {
 	}
 
 	private void showStartShiftDialog() {
-		new ConfirmDialog2.Builder()
+		new ConfirmDialog2.ConfirmDialogBuilder()
 			.setMessageId(R.string.start_smena)
 			.setRequestKey(startKey)
 			.show(getParentFragmentManager());
 	}
 
 	private void showStopShiftDialog() {
-		new ConfirmDialog2.Builder()
+		new ConfirmDialog2.ConfirmDialogBuilder()
 			.setMessageId(R.string.stop_smena)
 			.setRequestKey(stopKey)
 			.show(getParentFragmentManager());
@@ -304,7 +304,7 @@ public class ShiftFragment extends BaseFragment {
 			// completion_text must take its arguments in this order: callsign, previous month
 			// start, current month start.
 			String message = String.format(Locale.US, getString(R.string.completion_text), afterCall, prev.format(df), now.format(df));
-			new ConfirmDialog2.Builder()
+			new ConfirmDialog2.ConfirmDialogBuilder()
 				.setMessageText(message)
 				.setOkButton(R.string.completion_accept)
 				.setCancelButton(R.string.completion_reject)
@@ -314,7 +314,7 @@ public class ShiftFragment extends BaseFragment {
 	}
 
 	private void showRadugaDialog() {
-		new ConfirmDialog2.Builder()
+		new ConfirmDialog2.ConfirmDialogBuilder()
 			.setMessageId(R.string.raduga_accept_text)
 			.setOkButton(R.string.completion_accept)
 			.setCancelButton(R.string.completion_reject)

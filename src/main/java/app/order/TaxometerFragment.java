@@ -16,6 +16,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ViewSwitcher;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
 import androidx.fragment.app.FragmentManager;
 
 import com.syrelio.driver.CallProgressActivity;
@@ -25,12 +27,12 @@ import com.syrelio.driver.PaymentRadugaActivity;
 import com.syrelio.driver.PositionsActivity;
 import com.syrelio.mobile.R;
 
-import h0.i1_2;
-import h0.l0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.Locale;
 
-import k8.b_2;
+import com.squareup.picasso.Callback;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -68,7 +70,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
 
     private FragmentTaxometrBinding binding;
     private ServerManager adsState;
-    private b_2 slideCallback;
+    private Callback slideCallback;
     private Handler handler;
     private Runnable slideRunnable;
     private boolean isRunning, shouldStartTrip;
@@ -79,9 +81,9 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         adsState = ServerManager.getInstance();
-        slideCallback = new b_2() {
+        slideCallback = new Callback() {
             @Override
-            public void a(final Exception e) {
+            public void onError(final Exception e) {
                 // image load errors are ignored
             }
 
@@ -118,10 +120,10 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
                 // so a failed load leaves the current slide on screen.
                 slideView = (ImageView) binding.imgSwitcher.getNextView();
                 adsState.getPicasso(context)
-                        .i(url)
-                        .f(binding.imgSwitcher.getWidth(), binding.imgSwitcher.getHeight())
-                        .a()
-                        .e(slideView, slideCallback);
+                        .load(url)
+                        .resize(binding.imgSwitcher.getWidth(), binding.imgSwitcher.getHeight())
+                        .centerCrop()
+                        .into(slideView, slideCallback);
 
                 // The runnable reposts itself, so one post keeps the slideshow cycling until
                 // removeCallbacks is called.
@@ -164,22 +166,22 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
         binding.layoutSpeed.setVisibility(View.VISIBLE);
 
         // Insets are applied as padding on all four sides of the content.
-        l0_2.u0(binding.content, (v, windowInsets) -> {
-            final y.b_2 insets = windowInsets.f(i1_2.p_2.e() | i1_2.p_2.a());
-            v.setPadding(insets.a, insets.b, insets.c, insets.d);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.content, (v, windowInsets) -> {
+            final Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            v.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 
-            return i1_2.b;
+            return WindowInsetsCompat.CONSUMED;
         });
 
-        l0_2.u0(binding.layoutAds, (v, windowInsets) -> {
-            final y.b_2 insets = windowInsets.f(i1_2.p_2.e() | i1_2.p_2.a());
+        ViewCompat.setOnApplyWindowInsetsListener(binding.layoutAds, (v, windowInsets) -> {
+            final Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             final ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
             // The ads block keeps its own top margin from the layout. Only the left, right and
             // bottom margins follow the insets.
-            params.setMargins(insets.a, params.topMargin, insets.c, insets.d);
+            params.setMargins(insets.left, params.topMargin, insets.right, insets.bottom);
             v.setLayoutParams(params);
 
-            return i1_2.b;
+            return WindowInsetsCompat.CONSUMED;
         });
 
         return binding.getRoot();
@@ -425,7 +427,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
         isRunning = false;
 
         if (slideView != null) {
-            adsState.getPicasso(context).b(slideView);
+            adsState.getPicasso(context).cancelRequest(slideView);
             slideView = null;
         }
 
@@ -476,7 +478,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
         // The colour is applied only when it changes.
         if (colorRes != lastColorRes) {
             lastColorRes = colorRes;
-            binding.txtCash.setTextColor(w.a_2.c(context, colorRes));
+            binding.txtCash.setTextColor(ContextCompat.getColor(context, colorRes));
         }
 
         final MobileMessage.CurrentResponse order = appState.current;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,8 +18,8 @@ import com.syrelio.driver.TaxiApplication;
 import com.syrelio.driver.TaxometrActivity;
 import com.syrelio.mobile.R;
 
-import h0.i1_2;
-import h0.l0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,29 +40,29 @@ import app.mobile.MobileMessage.SetDataRequest;
 import app.taxi.db.DatabaseManager;
 import app.taxi.db.PositionGroup;
 import app.taxi.db.PositionName;
-import app.taxi.db.Service2;
+import app.taxi.db.PositionService;
 import app.util.ValueUtils;
 import app.voip.ServerManager;
 
-import y.b_2;
+import androidx.core.graphics.Insets;
 
 public class TaxometrFragment extends BaseFragment {
     /**
-     * The four request keys share the class-name prefix and differ only by suffix. k() dispatches
-     * on exact string equality, so each key must stay distinct and be registered in y0.
+     * The four request keys share the class-name prefix and differ only by suffix. onFragmentResult() dispatches
+     * on exact string equality, so each key must stay distinct and be registered in onCreate.
      */
     private static final String positionDialogTag = TaxometrFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".position";
     private static final String busyDialogTag = TaxometrFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".busy";
     private static final String taxometrDialogTag = TaxometrFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".taxometr";
     private static final String serviceDialogTag = TaxometrFragment.class.getSimpleName() + "." + DatabaseChoiceDialog.TAG;
     private PositionsFragmentBinding binding;
-    private r7.a_2<PositionGroupItem> groupAdapter;
-    private s7.a_2<PositionGroupItem> expandController;
+    private com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<PositionGroupItem> groupAdapter;
+    private com.mikepenz.fastadapter.expandable.ExpandableExtension<PositionGroupItem> expandController;
     private boolean closeOnFinish;
     private boolean returnResult;
     private boolean applyInsets;
     private ArrayList<PositionGroupItem> groups;
-    private v7.g_2<PositionChildItem> itemClickListener;
+    private com.mikepenz.fastadapter.listeners.OnClickListener<PositionChildItem> itemClickListener;
     private DatabaseManager database;
     private ServerManager driverStatus;
     private int selectedServiceId;
@@ -79,17 +80,17 @@ public class TaxometrFragment extends BaseFragment {
     }
 
     @Override
-    public View C0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = PositionsFragmentBinding.inflate(inflater, container, false);
         binding.serviceButton.setOnClickListener(v -> showServiceDialog());
         binding.busyButton.setOnClickListener(v -> showBusyDialog());
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(activity, layoutManager.r2());
+        final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(activity, layoutManager.getOrientation());
         binding.list.setLayoutManager(layoutManager);
-        binding.list.j(dividerItemDecoration);
-        binding.list.setItemAnimator(new f8.c_2());
+        binding.list.addItemDecoration(dividerItemDecoration);
+        binding.list.setItemAnimator(new com.mikepenz.itemanimators.SlideDownAlphaAnimator());
         binding.list.setAdapter(groupAdapter);
 
         if (applyInsets) {
@@ -98,41 +99,41 @@ public class TaxometrFragment extends BaseFragment {
             // Top takes only the inset, and bottom keeps the original margin.
             final ViewGroup.MarginLayoutParams clp =  (ViewGroup.MarginLayoutParams) binding.statusText.getLayoutParams();
             final Rect padding = new Rect(clp.leftMargin, clp.topMargin, clp.rightMargin, clp.bottomMargin);
-            l0_2.u0(binding.statusText, (v, insets) -> {
-                b_2 ib = insets.f(i1_2.p_2.e() | i1_2.p_2.a());
-                clp.setMargins(padding.left + ib.a, ib.b, padding.right + ib.c, padding.bottom);
+            ViewCompat.setOnApplyWindowInsetsListener(binding.statusText, (v, insets) -> {
+                Insets ib = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+                clp.setMargins(padding.left + ib.left, ib.top, padding.right + ib.right, padding.bottom);
                 v.setLayoutParams(clp);
-                return i1_2.b;
+                return WindowInsetsCompat.CONSUMED;
             });
         }
 
-        l0_2.u0(binding.list, (v, insets) -> {
-            b_2 ib = insets.f(i1_2.p_2.e() | i1_2.p_2.a());
+        ViewCompat.setOnApplyWindowInsetsListener(binding.list, (v, insets) -> {
+            Insets ib = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             // Top padding is preserved; only left, right and bottom follow the insets.
-            v.setPadding(ib.a, v.getPaddingTop(), ib.c, ib.d);
-            return i1_2.b;
+            v.setPadding(ib.left, v.getPaddingTop(), ib.right, ib.bottom);
+            return WindowInsetsCompat.CONSUMED;
         });
 
         return binding.getRoot();
     }
 
     @Override
-    public void F0() {
-        super.F0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // updateViews reads binding without a null check, so it must only run while binding is
         // set.
         this.binding = null;
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onResume() {
+        super.onResume();
         updateViews();
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onStart() {
+        super.onStart();
         // The services are loaded only while the list is empty. loadServices returns early when
         // info or infoShort is null, so the next call retries.
         if (groups.size() == 0)
@@ -174,8 +175,8 @@ public class TaxometrFragment extends BaseFragment {
     }
 
     @Override
-    public void k(String requestKey, Bundle bundle) {
-        super.k(requestKey, bundle);
+    public void onFragmentResult(String requestKey, Bundle bundle) {
+        super.onFragmentResult(requestKey, bundle);
         // Any result other than RESULT_OK is ignored for every key. A missing extras bundle or an
         // id of 0 changes nothing.
         int result = bundle.getInt("result");
@@ -200,43 +201,43 @@ public class TaxometrFragment extends BaseFragment {
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         database = ((TaxiApplication) activity.getApplication()).getDatabaseManager();
         driverStatus = ServerManager.getInstance();
-        Bundle bundle = y();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             closeOnFinish = bundle.getBoolean("close");
             returnResult = bundle.getBoolean("result");
             applyInsets = bundle.getBoolean("insets");
         }
-        groupAdapter = new r7.a_2<>();
-        expandController = new s7.a_2<>();
-        groupAdapter.L(expandController);
+        groupAdapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<>();
+        expandController = new com.mikepenz.fastadapter.expandable.ExpandableExtension<>();
+        groupAdapter.addExtension(expandController);
         groups = new ArrayList<>();
         itemClickListener = (v, adapter, item, position) -> {
             showPositionDialog(item);
             return true;
         };
-        final FragmentManager fm = P();
-        // k() checks these same four keys, so a new dialog needs its key added in both places.
-        fm.s1(TaxometrFragment.positionDialogTag, this, this);
-        fm.s1(TaxometrFragment.busyDialogTag, this, this);
-        fm.s1(TaxometrFragment.taxometrDialogTag, this, this);
-        fm.s1(TaxometrFragment.serviceDialogTag, this, this);
+        final FragmentManager fm = getParentFragmentManager();
+        // onFragmentResult() checks these same four keys, so a new dialog needs its key added in both places.
+        fm.setFragmentResultListener(TaxometrFragment.positionDialogTag, this, this);
+        fm.setFragmentResultListener(TaxometrFragment.busyDialogTag, this, this);
+        fm.setFragmentResultListener(TaxometrFragment.taxometrDialogTag, this, this);
+        fm.setFragmentResultListener(TaxometrFragment.serviceDialogTag, this, this);
     }
 
     //Служебные методы
 
     private void showBusyDialog() {
-        new ConfirmDialog2.Builder()
+        new ConfirmDialog2.ConfirmDialogBuilder()
                 .setMessageId(R.string.busy)
                 .setRequestKey(busyDialogTag)
-                .show(P());
+                .show(getParentFragmentManager());
     }
 
     private void showServiceDialog() {
-        new DatabaseChoiceDialog.Builder().setRequestKey(serviceDialogTag).show(P());
+        new DatabaseChoiceDialog.DatabaseChoiceDialogBuilder().setRequestKey(serviceDialogTag).show(getParentFragmentManager());
     }
 
     private void loadServices() {
@@ -248,10 +249,10 @@ public class TaxometrFragment extends BaseFragment {
         selectedServiceId = ValueUtils.orDefault(isr.serviceId, InfoShortResponse.DEFAULT_SERVICE_ID);
         // The adapter and groups are emptied before querying. If the database throws, the list
         // stays empty and the exception is rethrown unchecked.
-        groupAdapter.u0();
+        groupAdapter.clear();
         groups.clear();
         try {
-            Service2 service2 = database.getPositionServiceDao().queryForId(selectedServiceId);
+            PositionService service2 = database.getPositionServiceDao().queryForId(selectedServiceId);
             if (service2 != null)
                 serviceName = service2.name;
             QueryBuilder<PositionName, Integer> nameQueryBuilder = database.getPositionNameDao().queryBuilder();
@@ -274,19 +275,19 @@ public class TaxometrFragment extends BaseFragment {
                 for (PositionName p : allItems) {
                     if (p.groupId == g.groupId) {
                         PositionChildItem posChildItem = new PositionChildItem(p.positionNameId, p.name);
-                        posChildItem.q(idItem).I(itemClickListener);
+                        posChildItem.withIdentifier(idItem).withOnItemClickListener(itemClickListener);
                         childs.add(posChildItem);
                         idItem++;
                     }
                 }
-                posItem.q(idGroup).M(childs);
+                posItem.withIdentifier(idGroup).withSubItems(childs);
                 groups.add(posItem);
                 idGroup++;
             }
-            groupAdapter.s0(groups);
+            groupAdapter.add(groups);
             // A single group is opened expanded automatically.
             if (groups.size() == 1) {
-                expandController.o(0, true);
+                expandController.expand(0, true);
             }
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -294,12 +295,12 @@ public class TaxometrFragment extends BaseFragment {
     }
 
     private void showPositionDialog(PositionChildItem item) {
-        // The item's position travels under "id" and is read back in k().
-        new ConfirmDialog2.Builder()
+        // The item's position travels under "id" and is read back in onFragmentResult().
+        new ConfirmDialog2.ConfirmDialogBuilder()
                 .setMessageText(item.label)
                 .setRequestKey(positionDialogTag)
                 .putExtraInt("id", item.position)
-                .show(P());
+                .show(getParentFragmentManager());
     }
 
     private void stopTaxometr() {
@@ -320,10 +321,10 @@ public class TaxometrFragment extends BaseFragment {
             }
             activity.finish();
         } else {
-            new ConfirmDialog2.Builder()
+            new ConfirmDialog2.ConfirmDialogBuilder()
                     .setMessageId(R.string.taxometr_enable)
                     .setRequestKey(taxometrDialogTag)
-                    .show(P());
+                    .show(getParentFragmentManager());
         }
     }
 
@@ -359,7 +360,7 @@ public class TaxometrFragment extends BaseFragment {
     private void openTaxometrActivity() {
         Intent intent = new Intent(activity, TaxometrActivity.class);
         intent.putExtra("start", true);
-        S1(intent);
+        startActivity(intent);
     }
 
     private void updateViews() {
@@ -372,11 +373,11 @@ public class TaxometrFragment extends BaseFragment {
             binding.serviceButton.setText(serviceName);
             if (appState.current != null) {
                 binding.statusText.setText(R.string.where_finish);
-                int color = w.a_2.c(activity, R.color.md_yellow_500);
+                int color = ContextCompat.getColor(activity, R.color.md_yellow_500);
                 binding.statusText.setTextColor(color);
             } else {
                 binding.statusText.setText(R.string.no_position);
-                int color = w.a_2.c(activity, R.color.md_red_500);
+                int color = ContextCompat.getColor(activity, R.color.md_red_500);
                 binding.statusText.setTextColor(color);
             }
             int status = ValueUtils.orDefault(isr.status, InfoShortResponse.DEFAULT_STATUS);
@@ -384,12 +385,12 @@ public class TaxometrFragment extends BaseFragment {
             // The status colour overrides the order-based colour: 0 gives green, 3 gives yellow,
             // and other values keep the colour chosen above.
             if (status == 0)
-                binding.statusText.setTextColor(w.a_2.c(activity, R.color.md_green_500));
+                binding.statusText.setTextColor(ContextCompat.getColor(activity, R.color.md_green_500));
             else if (status == 3)
-                binding.statusText.setTextColor(w.a_2.c(activity, R.color.md_yellow_500));
+                binding.statusText.setTextColor(ContextCompat.getColor(activity, R.color.md_yellow_500));
 
             for (PositionGroupItem g : groups) {
-                List<PositionChildItem> positions = g.i();
+                List<PositionChildItem> positions = g.getSubItems();
                 for (PositionChildItem p : positions) {
                     p.count = appState.positionCounts.get(p.position);
                     // The matching position's label replaces the status text only when there is no
@@ -398,7 +399,7 @@ public class TaxometrFragment extends BaseFragment {
                         binding.statusText.setText(p.label);
                 }
             }
-            groupAdapter.e0();
+            groupAdapter.notifyAdapterDataSetChanged();
         }
         //Обновим только изменения
         if (binding.list.getVisibility() != vv)

@@ -14,8 +14,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -61,8 +66,8 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
      * fixes are handled through fusedCallback.
      */
     private final LocationListener legacyListener;
-    private final f3.b_2 fusedClient;
-    private final f3.d_2 fusedCallback;
+    private final FusedLocationProviderClient fusedClient;
+    private final LocationCallback fusedCallback;
     private final Runnable timeoutRunnable;
     private final Handler handler;
     private LocationRequestParams currentRequest;
@@ -100,12 +105,12 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
 
         };
 
-        fusedClient = f3.e_2.a(this.context);
-        fusedCallback = new f3.d_2() {
+        fusedClient = LocationServices.getFusedLocationProviderClient(this.context);
+        fusedCallback = new LocationCallback() {
 
             @Override
-            public void b(LocationResult result) {
-                for (Location location : result.d()) {
+            public void onLocationResult(LocationResult result) {
+                for (Location location : result.getLocations()) {
                     if (location != null) {
                         handleLocation(location);
                     }
@@ -187,7 +192,7 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
     }
 
     private void stopUpdates() {
-        fusedClient.c(fusedCallback);
+        fusedClient.removeLocationUpdates(fusedCallback);
         locationManager.removeUpdates(legacyListener);
         timeoutScheduled = false;
         handler.removeCallbacks(timeoutRunnable);
@@ -196,14 +201,14 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
     private void startUpdates(LocationRequestParams request) {
         // Without fine-location permission nothing starts, but currentRequest is already set. A
         // PermissionGrantedEvent forces updateRequest to try again.
-        if (w.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        LocationRequest locationRequest = new LocationRequest.a_2(100, request.intervalMs)
-                .i(request.fastestMs)
-                .h(0)
-                .a();
-        fusedClient.d(locationRequest, fusedCallback, Looper.getMainLooper());
+        LocationRequest locationRequest = new LocationRequest.Builder(100, request.intervalMs)
+                .setMinUpdateIntervalMillis(request.fastestMs)
+                .setMinUpdateDistanceMeters(0)
+                .build();
+        fusedClient.requestLocationUpdates(locationRequest, fusedCallback, Looper.getMainLooper());
         if (request.highAccuracy) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.intervalMs, 0, legacyListener, Looper.getMainLooper());
         } else {

@@ -38,7 +38,7 @@ public class PushTokenManager {
         if (tokenRequestPending || !loggedIn || Prefs.getBoolean("fcmTokenSent")) {
             return;
         }
-        if (n2.f_2.n().g(context) != 0) {
+        if (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != 0) {
             return;
         }
         handler.removeCallbacks(retryRunnable);
@@ -51,15 +51,15 @@ public class PushTokenManager {
     }
 
     private void uploadNewToken() {
-        FirebaseMessaging.q().n().c(task -> fetchToken());
+        FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener(task -> fetchToken());
     }
 
     private void fetchToken() {
-        FirebaseMessaging.q().t().c(task -> {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             // Cleared before either outcome so that a failure can schedule again.
             tokenRequestPending = false;
-            if (task.o()) {
-                eventBus.post(new MessageEvent(task.k()));
+            if (task.isSuccessful()) {
+                eventBus.post(new MessageEvent(task.getResult()));
             } else {
                 scheduleTokenUpload();
             }

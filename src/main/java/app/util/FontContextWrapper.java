@@ -2,8 +2,8 @@ package app.util;
 
 import android.content.Context;
 
-import androidx.appcompat.app.f_2;
-import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegateWrapper;
 
 import com.syrelio.mobile.R;
 
@@ -12,9 +12,9 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.viewpump.ViewPump;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-public class FontContextWrapper extends t_2 {
+public class FontContextWrapper extends AppCompatDelegateWrapper {
 
-    public FontContextWrapper(final f_2 delegate) {
+    public FontContextWrapper(final AppCompatDelegate delegate) {
         super(delegate);
     }
 
@@ -34,10 +34,10 @@ public class FontContextWrapper extends t_2 {
      * Wraps whatever context the superclass returns and adds the Calligraphy font interceptor.
      */
     @Override
-    public Context g(Context context) {
+    public Context attachBaseContext2(Context context) {
         // ViewPump takes its config globally, so it is installed before wrapping.
         ViewPump.init(buildCalligraphy());
-        return ViewPumpContextWrapper.wrap(super.g(context));
+        return ViewPumpContextWrapper.wrap(super.attachBaseContext2(context));
     }
 
 }

@@ -242,7 +242,7 @@ public class VoicePromptPlayer implements MediaPlayer.OnCompletionListener {
                     item.state = FILE_DOWNLOADING;
                     serverManager.downloadSound(item.fileName, cacheFile, new DownloadCallback() {
                         @Override
-                        public void onError() {
+                        public void onFailure() {
                             queue.clear();
                         }
 

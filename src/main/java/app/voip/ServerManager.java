@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
-import ic.k_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,6 +42,9 @@ public class ServerManager {
 
     private static ServerManager instance;
 
+    /** Base URL of the VoIP call API; a setting (tests point it elsewhere, then call reset()). */
+    public static String voipUrl = "https://api.voip.example/";
+
     private String baseUrl;
     public String mirror;
     public String adsUrlPattern;
@@ -67,7 +70,7 @@ public class ServerManager {
             soundApi = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(getHttpClient())
-                    .addConverterFactory(k_2.f())
+                    .addConverterFactory(ScalarsConverterFactory.create())
                     .build()
                     .create(SoundApi.class);
         }
@@ -115,7 +118,7 @@ public class ServerManager {
             // Fixed host, independent of configure(), so a base URL change only rebuilds this
             // client through reset().
             callApi = new Retrofit.Builder()
-                    .baseUrl("https://api.voip.example/")
+                    .baseUrl(voipUrl)
                     .client(getHttpClient())
                     .addConverterFactory(MoshiConverterFactory.create(getConfig()))
                     .build()

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.binding.ActivityAlertBinding;
 
-import c.z_2;
+import androidx.activity.OnBackPressedCallback;
 
-import h0.r0_2;
+import androidx.core.view.ViewGroupCompat;
 
-import base.BaseActivity;
+import com.syrelio.driver.BaseActivity;
 
 public class AlertLockActivity extends BaseActivity {
 
@@ -31,13 +31,13 @@ public class AlertLockActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		final ActivityAlertBinding binding = ActivityAlertBinding.inflate(getLayoutInflater());
-		r0_2.d(binding.getRoot());
+		ViewGroupCompat.installCompatInsetsDispatch(binding.getRoot());
 
 		setContentView(binding.getRoot());
 
-		d().o(this, new z_2(true) {
+		getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
 			@Override
-			public void d() {
+			public void handleOnBackPressed() {
 				// The task moves to the background instead of the activity finishing, so the alert
 				// stays in place.
 				moveTaskToBack(true);

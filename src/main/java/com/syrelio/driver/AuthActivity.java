@@ -10,16 +10,16 @@ import android.view.View;
 import app.binding.ActivityAuthBinding;
 import app.mobile.MobileMessage;
 
-import h0.i1_2;
-import h0.l0_2;
-import h0.r0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewGroupCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import base.BaseActivity;
+import com.syrelio.driver.BaseActivity;
 
 import events.CloseCommand;
 import events.OrderCommand;
 
-import y.b_2;
+import androidx.core.graphics.Insets;
 
 public class AuthActivity extends BaseActivity {
 
@@ -55,7 +55,7 @@ public class AuthActivity extends BaseActivity {
 			builder.code(code);
 		}
 		MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setHost(builder.build());
-		dispatcher.dispatch(new OrderCommand(messageBuilder, false, Boolean.TRUE));
+		serviceClient.send(new OrderCommand(messageBuilder, false, Boolean.TRUE));
 	}
 
 	private void updateUsernameDependentButtons() {
@@ -79,7 +79,7 @@ public class AuthActivity extends BaseActivity {
 		super.onMessage(code);
 		switch (code) {
 		case 2:
-			dispatcher.dispatch(new CloseCommand());
+			serviceClient.send(new CloseCommand());
 			break;
 		case 100:
 			finish();
@@ -93,23 +93,23 @@ public class AuthActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		binding = ActivityAuthBinding.inflate(getLayoutInflater());
-		r0_2.d(binding.getRoot());
+		ViewGroupCompat.installCompatInsetsDispatch(binding.getRoot());
 
 		View root = binding.getRoot();
 		// Padding is captured once so insets add to the layout's own padding instead of piling up.
 		// With a top padding of 16 and an inset of 24, the result is 40 on every dispatch.
 		Rect initialPadding = new Rect(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), root.getPaddingBottom());
-		l0_2.u0(root, (view, windowInsets) -> {
-			b_2 insets = windowInsets.f(i1_2.p_2.e() | i1_2.p_2.a());
+		ViewCompat.setOnApplyWindowInsetsListener(root, (view, windowInsets) -> {
+			Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 
 			view.setPadding(
-					initialPadding.left + insets.a,
-					initialPadding.top + insets.b,
-					initialPadding.right + insets.c,
-					initialPadding.bottom + insets.d
+					initialPadding.left + insets.left,
+					initialPadding.top + insets.top,
+					initialPadding.right + insets.right,
+					initialPadding.bottom + insets.bottom
 			);
 
-			return i1_2.b;
+			return WindowInsetsCompat.CONSUMED;
 		});
 		setContentView(binding.getRoot());
 

@@ -36,7 +36,7 @@ public abstract class BaseActivity extends ServiceActivity {
         if (appState.notification != null) {
             builder.show(fragmentManager);
         } else {
-            builder.dismiss(fragmentManager);
+            builder.dismissIfShown(fragmentManager);
         }
     }
 

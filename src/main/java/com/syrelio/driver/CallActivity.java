@@ -9,11 +9,11 @@ import android.view.WindowManager;
 
 import app.binding.ActivityCallBinding;
 
-import h0.i1_2;
-import h0.l0_2;
-import h0.r0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewGroupCompat;
 
-import y.b_2;
+import androidx.core.graphics.Insets;
 
 public class CallActivity extends CallActivity2 {
 
@@ -44,22 +44,22 @@ public class CallActivity extends CallActivity2 {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
         final ActivityCallBinding binding = ActivityCallBinding.inflate(getLayoutInflater());
-        r0_2.d(binding.getRoot());
+        ViewGroupCompat.installCompatInsetsDispatch(binding.getRoot());
 
 		View root = binding.getRoot();
 		// Padding is captured once so repeated inset dispatches do not accumulate.
 		Rect initialPadding = new Rect(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), root.getPaddingBottom());
-		l0_2.u0(root, (view, windowInsets) -> {
-			b_2 insets = windowInsets.f(i1_2.p_2.e() | i1_2.p_2.a());
+		ViewCompat.setOnApplyWindowInsetsListener(root, (view, windowInsets) -> {
+			Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 
 			view.setPadding(
-					initialPadding.left + insets.a,
-					initialPadding.top + insets.b,
-					initialPadding.right + insets.c,
-					initialPadding.bottom + insets.d
+					initialPadding.left + insets.left,
+					initialPadding.top + insets.top,
+					initialPadding.right + insets.right,
+					initialPadding.bottom + insets.bottom
 			);
 
-			return i1_2.b;
+			return WindowInsetsCompat.CONSUMED;
 		});
 		setContentView(binding.getRoot());
 

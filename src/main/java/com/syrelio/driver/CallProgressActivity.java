@@ -26,19 +26,19 @@ import com.syrelio.driver.sipservice.SipCallBuilder;
 import com.syrelio.driver.sipservice.SipCallListener;
 import com.syrelio.driver.sipservice.SipEvent;
 
-import ec.b_2;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import gc.d_2;
-import gc.f_2;
-import gc.y_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import h0.i1_2;
-import h0.l0_2;
-import h0.r0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewGroupCompat;
 
 import java.util.List;
 
-public class CallProgressActivity extends CallActivity2 implements b_2.a_2 {
+public class CallProgressActivity extends CallActivity2 implements EasyPermissions.PermissionCallbacks {
 
 	private PowerManager.WakeLock wakeLock;
 	private PowerManager powerManager;
@@ -99,19 +99,19 @@ public class CallProgressActivity extends CallActivity2 implements b_2.a_2 {
 
     private void fetchAccountAndStartCall(final Intent callIntent) {
     	binding.statusText.setText(statusResId);
-		apiService.createCallAsync(new f_2<SipConfig>() {
+		apiService.createCallAsync(new Callback<SipConfig>() {
 			@Override
-			public void a(d_2<SipConfig> call, Throwable t) {
+			public void onFailure(Call<SipConfig> call, Throwable t) {
 				showCallError();
 			}
 
 			@Override
-			public void b(d_2<SipConfig> call, y_2<SipConfig> response) {
+			public void onResponse(Call<SipConfig> call, Response<SipConfig> response) {
 				// A failed request, an unsuccessful response and an empty body all end in
 				// showCallError, which also finishes the screen.
 				boolean isError = false;
-				if (response.d()) {
-					final SipConfig sipConfig = response.a();
+				if (response.isSuccessful()) {
+					final SipConfig sipConfig = response.body();
 					if (null != sipConfig) {
 						SipCallBuilder sipCall = CallHelper.createCallRequest(sipConfig);
 						// starting call service.
@@ -160,7 +160,7 @@ public class CallProgressActivity extends CallActivity2 implements b_2.a_2 {
     }
 
 	@Override
-	public void F(int requestCode, List<String> perms) {
+	public void onPermissionsGranted(int requestCode, List<String> perms) {
 		// For request 101 the call starts only after the permission result arrives.
 		if (requestCode == 101) {
 			dispatchStartIntent();
@@ -175,12 +175,12 @@ public class CallProgressActivity extends CallActivity2 implements b_2.a_2 {
 	}
 
 	@Override
-	public void j(int requestCode, List<String> perms) {
+	public void onPermissionsDenied(int requestCode, List<String> perms) {
 		// For request 101 the call is ended and the screen closed in every case. The extra step
-		// runs only when b_2.h is true.
+		// runs only when somePermissionPermanentlyDenied is true.
 		if (requestCode == 101) {
-			if (b_2.h(this, perms)) {
-				new pub.devrel.easypermissions.a_2.b_2(this).a().d();
+			if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+				new pub.devrel.easypermissions.AppSettingsDialog.Builder(this).build().show();
 			}
 			startCallService();
 			finishLater();
@@ -208,21 +208,21 @@ public class CallProgressActivity extends CallActivity2 implements b_2.a_2 {
 		statusResId = R.string.call_connecting;
 
 		binding = CallProgressActivityBinding.inflate(getLayoutInflater());
-        r0_2.d(binding.getRoot());
+        ViewGroupCompat.installCompatInsetsDispatch(binding.getRoot());
 
 		View root = binding.getRoot();
 		Rect initialPadding = new Rect(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), root.getPaddingBottom());
-		l0_2.u0(root, (view, windowInsets) -> {
-			y.b_2 insets = windowInsets.f(i1_2.p_2.e() | i1_2.p_2.a());
+		ViewCompat.setOnApplyWindowInsetsListener(root, (view, windowInsets) -> {
+			androidx.core.graphics.Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 
 			view.setPadding(
-					initialPadding.left + insets.a,
-					initialPadding.top + insets.b,
-					initialPadding.right + insets.c,
-					initialPadding.bottom + insets.d
+					initialPadding.left + insets.left,
+					initialPadding.top + insets.top,
+					initialPadding.right + insets.right,
+					initialPadding.bottom + insets.bottom
 			);
 
-			return i1_2.b;
+			return WindowInsetsCompat.CONSUMED;
 		});
 		setContentView(binding.getRoot());
 
@@ -304,10 +304,10 @@ public class CallProgressActivity extends CallActivity2 implements b_2.a_2 {
 
 		// The call is dispatched only once RECORD_AUDIO is granted. Otherwise the permission
 		// result drives it.
-		if (b_2.a(this, Manifest.permission.RECORD_AUDIO)) {
+		if (EasyPermissions.hasPermissions(this, Manifest.permission.RECORD_AUDIO)) {
 			dispatchStartIntent();
 		} else {
-			b_2.e(this,
+			EasyPermissions.requestPermissions(this,
 					getString(R.string.audio_permission_rationale),
 					101, Manifest.permission.RECORD_AUDIO);
 		}
@@ -324,7 +324,7 @@ public class CallProgressActivity extends CallActivity2 implements b_2.a_2 {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions,
 			int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		b_2.d(requestCode, permissions, grantResults, this);
+		EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 	}
 
 	@Override

@@ -17,19 +17,26 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.z_2;
+import androidx.activity.OnBackPressedCallback;
 
+import com.franmontiel.localechanger.utils.ActivityRecreationHelper;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
 import com.syrelio.mobile.R;
 
-import h0.i1_2;
-import h0.l0_2;
-import h0.r0_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewGroupCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 
 import java.util.List;
+
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import app.binding.ActivityMainBinding;
 import app.dialog.MessageDialog;
@@ -48,10 +55,10 @@ import app.voip.ServerManager;
  * open CurrentActivity, AuthActivity, the update prompt or the GPS prompt. It finishes when a
  * listed package is installed.
  */
-public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.a_2 {
+public class MainActivity extends BaseActivity implements ViewPager.OnPageChangeListener, EasyPermissions.PermissionCallbacks {
     private static final String TAG = "MainActivity";
     /**
-     * Request keys for dialog results. They must differ from each other and from TAG_ALERT so k()
+     * Request keys for dialog results. They must differ from each other and from TAG_ALERT so onFragmentResult()
      * can tell which dialog answered.
      */
     private static final String UPDATE_TAG = MainActivity.class.getSimpleName() + "." + MessageDialog2.TAG + ".update";
@@ -87,28 +94,28 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 
         binding = ActivityMainBinding.inflate(getLayoutInflater());
-        r0_2.d(binding.getRoot());
+        ViewGroupCompat.installCompatInsetsDispatch(binding.getRoot());
         // Tabs take the left, top and right insets as margins and keep their own bottom margin.
-        l0_2.u0(binding.tabs, (v, windowInsets) -> {
-            y.b_2 insets = windowInsets.f(i1_2.p_2.e() | i1_2.p_2.a());
+        ViewCompat.setOnApplyWindowInsetsListener(binding.tabs, (v, windowInsets) -> {
+            Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
-            mlp.setMargins(insets.a, insets.b, insets.c, mlp.bottomMargin);
+            mlp.setMargins(insets.left, insets.top, insets.right, mlp.bottomMargin);
             v.setLayoutParams(mlp);
-            return i1_2.b;
+            return WindowInsetsCompat.CONSUMED;
         });
         setContentView(binding.getRoot());
 
         pagerAdapter = new MainPagerAdapter(this);
         AppHelper.setupPager(pagerAdapter, this);
         binding.pager.setAdapter(pagerAdapter);
-        binding.pager.c(this);
+        binding.pager.addOnPageChangeListener(this);
         binding.tabs.setupWithViewPager(binding.pager);
 
         // Tabs without a title are collapsed, the others get the bold font
         ViewGroup vg = (ViewGroup) binding.tabs.getChildAt(0);
         for (int j = 0; j < vg.getChildCount(); j++) {
             ViewGroup vgTab = (ViewGroup) vg.getChildAt(j);
-            if (pagerAdapter.h(j) == null) {
+            if (pagerAdapter.getPageTitle(j) == null) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) vgTab.getLayoutParams();
                 layoutParams.width = 1;
                 layoutParams.weight = 0;
@@ -126,13 +133,13 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
         // Opens on the second page. The restore posted in onStart may then move to the saved page.
         binding.pager.setCurrentItem(1);
 
-        y0().s1(UPDATE_TAG, this, this);
-        y0().s1(GPS_FORCE_TAG, this, this);
-        y0().s1(TAG_ALERT, this, this);
+        getSupportFragmentManager().setFragmentResultListener(UPDATE_TAG, this, this);
+        getSupportFragmentManager().setFragmentResultListener(GPS_FORCE_TAG, this, this);
+        getSupportFragmentManager().setFragmentResultListener(TAG_ALERT, this, this);
         // Back moves the task to the background instead of finishing the activity.
-        d().o(this, new z_2(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 moveTaskToBack(true);
             }
         });
@@ -141,7 +148,7 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        v1.a_2.a(this);
+        ActivityRecreationHelper.onDestroy(this);
     }
 
     @Override
@@ -151,16 +158,16 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
     }
 
     @Override
-    public void D(int position) {
+    public void onPageSelected(int position) {
         pagerAdapter.getPage(position).refresh();
     }
 
     @Override
-    public void f(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void B(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -195,8 +202,8 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
     }
 
     @Override
-    public void k(String requestKey, Bundle result) {
-        super.k(requestKey, result);
+    public void onFragmentResult(String requestKey, Bundle result) {
+        super.onFragmentResult(requestKey, result);
         if (UPDATE_TAG.equals(requestKey)) {
             AppHelper.openUpdate(this);
         } else if (GPS_FORCE_TAG.equals(requestKey)) {
@@ -211,18 +218,18 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
     }
 
     @Override
-    public void j(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // 101 is the request code used in checkLocationSettings. Other codes are ignored.
         if (requestCode == 101) {
-            boolean rejected = ec.b_2.h(this, perms);
+            boolean rejected = EasyPermissions.somePermissionPermanentlyDenied(this, perms);
             if (rejected) {
-                new pub.devrel.easypermissions.a_2.b_2(this).a().d();
+                new AppSettingsDialog.Builder(this).build().show();
             }
         }
     }
 
     @Override
-    public void F(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == 101) {
             // Each granted permission is reported to the service as its own event.
             for (String permission : perms) {
@@ -242,14 +249,14 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
                     Intent intent = new Intent(this, CheatActivity.class);
                     intent.putExtra("package", packageName);
                     startActivity(intent);
-                    finishAndStopServices();
+                    exitApplication();
                     break;
                 }
             }
         }
     }
 
-    public void finishAndStopServices() {
+    public void exitApplication() {
         // Cleared first so onStop, which runs as the activity finishes, does not save the page.
         pageRestoreEnabled = false;
         stopService(new Intent(this, TaxometrService.class));
@@ -261,13 +268,13 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        ec.b_2.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        v1.a_2.b(this);
+        ActivityRecreationHelper.onResume(this);
         // Startup state is applied only once permissions and both location providers are in place.
         // Otherwise a later resume tries again.
         if (checkLocationSettings()) {
@@ -291,9 +298,9 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
         handler.removeCallbacks(restoreTabTask);
         if (pageRestoreEnabled) {
             int position = binding.pager.getCurrentItem();
-            // Only positions strictly between 0 and pagerAdapter.f() - 1 are saved. If that bound
+            // Only positions strictly between 0 and pagerAdapter.getCount() - 1 are saved. If that bound
             // is 4, only positions 1 and 2 are kept.
-            if (position > 0 && position < pagerAdapter.f() - 1) {
+            if (position > 0 && position < pagerAdapter.getCount() - 1) {
                 state.savedPage = position;
             }
         }
@@ -325,8 +332,8 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
         };
         // Without both location permissions they are requested, and startup waits for a later
         // resume.
-        if (!ec.b_2.a(this, permissions)) {
-            ec.b_2.e(this, getString(R.string.location_permission_rationale),
+        if (!EasyPermissions.hasPermissions(this, permissions)) {
+            EasyPermissions.requestPermissions(this, getString(R.string.location_permission_rationale),
                     101, permissions);
             return false;
         }
@@ -339,22 +346,22 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
             return true;
         }
 
-        LocationRequest locationRequest = new LocationRequest.a_2(2000L)
-                .i(1000L)
-                .h(0f)
-                .j(100)
-                .a();
-        f3.f_2 locationSettingsRequest = new f3.f_2.a_2()
-                .a(locationRequest)
-                .b();
+        LocationRequest locationRequest = new LocationRequest.Builder(2000L)
+                .setMinUpdateIntervalMillis(1000L)
+                .setMinUpdateDistanceMeters(0f)
+                .setPriority(100)
+                .build();
+        LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest.Builder()
+                .addLocationRequest(locationRequest)
+                .build();
         // The settings check is asynchronous. If it can be resolved, the system dialog starts with
         // request code 1002. The method still returns false, so startup waits for the next resume.
-        f3.e_2.b(this)
-                .a(locationSettingsRequest)
-                .e(e -> {
+        LocationServices.getSettingsClient(this)
+                .checkLocationSettings(locationSettingsRequest)
+                .addOnFailureListener(e -> {
                     if (e instanceof ResolvableApiException) {
                         try {
-                            ((ResolvableApiException) e).b(
+                            ((ResolvableApiException) e).startResolutionForResult(
                                     MainActivity.this, 1002);
                         } catch (IntentSender.SendIntentException sie) {
                             Log.e(TAG, Log.getStackTraceString(sie));
@@ -380,7 +387,7 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
         boolean shown = new MessageDialog.Builder()
                 .setMessage(R.string.connecting)
                 .setCancelable(true)
-                .tryShow(y0());
+                .tryShow(getSupportFragmentManager());
         // The timeout is posted only when the dialog was actually shown.
         if (shown) {
             handler.postDelayed(connectingTimeoutTask, 8000L);
@@ -388,7 +395,7 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
     }
 
     private void hideConnectingDialog() {
-        new MessageDialog.Builder().show(y0());
+        new MessageDialog.Builder().show(getSupportFragmentManager());
         // The timeout is removed too, so it cannot fire after the dialog is gone.
         handler.removeCallbacks(connectingTimeoutTask);
     }
@@ -405,14 +412,14 @@ public class MainActivity extends BaseActivity implements ViewPager.j_2, ec.b_2.
                 .setMessageId(R.string.new_version)
                 .setOkButton(R.string.update)
                 .setRequestKey(UPDATE_TAG)
-                .show(y0());
+                .show(getSupportFragmentManager());
     }
 
     private void showGpsForceDialog() {
         new MessageDialog2.MessageDialogBuilder()
                 .setMessageId(R.string.gps_force)
                 .setRequestKey(GPS_FORCE_TAG)
-                .show(y0());
+                .show(getSupportFragmentManager());
     }
 
     private void applyStartupState() {

@@ -93,9 +93,9 @@ import app.util.VoicePromptPlayer;
 
 import app.util.ValueUtils;
 
-import v.k_2;
-import v.o_2;
-import v.v_2;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.ServiceCompat;
 
 /**
  * Long-lived foreground service that keeps the server session and turns server messages into app
@@ -148,7 +148,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     private ClockSyncManager clockSync;
     private int messageCounter;
     private ArrayList<MobileMessage> pendingOrders;
-    private n.j_2<Integer, Runnable> scheduledTasks;
+    private androidx.collection.ArrayMap<Integer, Runnable> scheduledTasks;
     private boolean locationStarted;
     private long currentOrderId;
     private Runnable orderTimeoutTask;
@@ -156,7 +156,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     private Runnable availabilityTimeoutTask;
     private Runnable locationRequestTask;
     private Runnable periodicSyncTask;
-    private o_2 notificationManager;
+    private NotificationManagerCompat notificationManager;
     private PowerManager.WakeLock wakeLock;
     private Runnable wakeLockRenewer;
     private EventBus eventBus;
@@ -170,9 +170,9 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     private long[] durations;
     private boolean awaitingLocation;
     private boolean firstLocationPending;
-    private sb.h_2 pushToken;
+    private okio.ByteString pushToken;
     private Runnable timerTask;
-    private sb.h_2 appSignature;
+    private okio.ByteString appSignature;
     private int savedVolume;
     private long lastLocationRequest;
     private int durationIndex;
@@ -192,20 +192,20 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     @Override
     public void onCreate() {
         super.onCreate();
-        notificationManager = o_2.h(this);
+        notificationManager = NotificationManagerCompat.from(this);
         createNotificationChannels();
         Intent notifyIntent = new Intent(this, MainActivity.class);
         PendingIntent notifyPending = PendingIntent.getActivity(getApplicationContext(), 1001, notifyIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        v.l_2.e_2 notificationBuilder = new v.l_2.e_2(this, "service")
-                .t(true)
-                .n(1)
-                .w(R.drawable.ic_launcher)
-                .j(getString(R.string.app_name))
-                .h(notifyPending);
+        androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(this, "service")
+                .setOngoing(true)
+                .setForegroundServiceBehavior(1)
+                .setSmallIcon(R.drawable.ic_launcher)
+                .setContentTitle(getString(R.string.app_name))
+                .setContentIntent(notifyPending);
         // Foreground service type flags exist only from Android 10 (Q), and earlier versions pass
         // 0. The service both plays sounds and tracks location, hence both types.
         int serviceType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK | ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION : 0;
-        v_2.a(this, 1, notificationBuilder.b(), serviceType);
+        ServiceCompat.startForeground(this, 1, notificationBuilder.build(), serviceType);
         String uid = Prefs.getString("uid", null);
         if (uid != null) {
             try {
@@ -215,9 +215,9 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 throw new RuntimeException(e);
             }
         }
-        com.google.firebase.installations.c_2.p().getId().c(task -> {
-            if (task.o()) {
-                String installationId = task.k();
+        com.google.firebase.installations.FirebaseInstallations.getInstance().getId().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                String installationId = task.getResult();
                 if (!TextUtils.isEmpty(installationId)) {
                     String savedId = Prefs.getString("installationId", null);
                     if (savedId == null) {
@@ -232,11 +232,11 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         });
         String tokenString = Prefs.getString("token", null);
         if (tokenString != null) {
-            pushToken = sb.h_2.l(tokenString);
+            pushToken = okio.ByteString.decodeBase64(tokenString);
         }
         String currentLocale = Prefs.getString("locale", null);
         if (currentLocale == null) {
-            Locale appLocale = com.franmontiel.localechanger.c_2.c();
+            Locale appLocale = com.franmontiel.localechanger.LocaleChanger.getLocale();
             Prefs.putString("locale", appLocale.getLanguage());
         }
         currentVersion = 501;
@@ -245,8 +245,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             if (packageInfo != null && packageInfo.signatures != null) {
                 // Only the first signature is used, and without one appSignature stays null.
                 if (packageInfo.signatures.length > 0) {
-                    sb.h_2 raw = sb.h_2.J(packageInfo.signatures[0].toByteArray());
-                    appSignature = raw.P();
+                    okio.ByteString raw = okio.ByteString.of(packageInfo.signatures[0].toByteArray());
+                    appSignature = raw.sha256();
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -338,7 +338,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         };
         IntentFilter airplaneFilter = new IntentFilter(Intent.ACTION_AIRPLANE_MODE_CHANGED);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            w.a_2.k(this, airplaneModeReceiver, airplaneFilter, 2);
+            androidx.core.content.ContextCompat.registerReceiver(this, airplaneModeReceiver, airplaneFilter, 2);
         } else {
             registerReceiver(airplaneModeReceiver, airplaneFilter);
         }
@@ -377,12 +377,12 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // its existence matters.
         if (taxometrState != null) {
             Intent startIntent = new Intent(this, TaxometrService.class);
-            w.a_2.o(this, startIntent);
+            androidx.core.content.ContextCompat.startForegroundService(this, startIntent);
         }
         serverManager = ServerManager.getInstance();
         messageCounter = 1;
         pendingOrders = new ArrayList<>();
-        scheduledTasks = new n.j_2<>();
+        scheduledTasks = new androidx.collection.ArrayMap<>();
         clockSync = new ClockSyncManager();
         locationTracker = new LocationTracker(this);
         locationTracker.start();
@@ -412,7 +412,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // runs, and that is what lets this loop end. Pending delayed requests are sent now rather
         // than dropped, so this loop must stay ahead of messageSender.shutdown below.
         while (scheduledTasks.size() > 0) {
-            Runnable task = scheduledTasks.k(0);
+            Runnable task = scheduledTasks.valueAt(0);
             task.run();
             handler.removeCallbacks(task);
         }
@@ -431,13 +431,13 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         locationTracker.stop();
         pushTokenManager.stopTokenSync();
         eventBus.unregister(this);
-        if (notificationManager.a()) {
-            notificationManager.e();
+        if (notificationManager.areNotificationsEnabled()) {
+            notificationManager.cancelAll();
         }
         if (wakeLock.isHeld()) {
             wakeLock.release();
         }
-        v_2.b(this, 1);
+        ServiceCompat.stopForeground(this, 1);
         super.onDestroy();
     }
 
@@ -652,8 +652,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     private void clearAlerts() {
         state.alertShown = false;
         alertSound.stop();
-        if (notificationManager.a()) {
-            notificationManager.c(ALERT_ID);
+        if (notificationManager.areNotificationsEnabled()) {
+            notificationManager.cancel(ALERT_ID);
         }
     }
 
@@ -796,10 +796,10 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                     // The loop variable state shadows the AppState field, so inside the loop it is
                     // the database row. Millisecond times are sent as seconds, cash is multiplied
                     // by 100, and a negative activeTime is sent as 0.
-                    MobileMessage.TaxometrRequest.Builder pause = new MobileMessage.TaxometrRequest.Builder().setId(state.id).setCash(state.cash * 100).setDistance((int) Math.round(state.distance)).setTime((int) (state.time / 1000L)).setPause((int) (state.pauseTime / 1000L));
-                    long waiting = state.activeTime;
+                    MobileMessage.TaxometrRequest.Builder pause = new MobileMessage.TaxometrRequest.Builder().setId(state.stateId).setCash((int) Math.round(state.cash * 100)).setDistance((int) Math.round(state.distance)).setTime((int) (state.time / 1000L)).setPause((int) (state.pause / 1000L));
+                    long waiting = state.active;
                     pause.setActive((int) (waiting > 0 ? waiting / 1000L : 0));
-                    pause.setStart((int) (state.startTime / 1000L)).setStop((int) (state.stopTime / 1000L)).setTrack(state.track);
+                    pause.setStart((int) (state.start / 1000L)).setStop((int) (state.stop / 1000L)).setTrack(state.track);
                     if (state.orderId > 0) {
                         pause.setOrderId(state.orderId);
                     }
@@ -824,7 +824,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             try (CloseableIterator<PositionName> iterator = dao.iterator()) {
                 while (iterator.hasNext()) {
                     PositionName name = iterator.next();
-                    MobileMessage.PositionsDataRequest.PositionsItem.PositionsItemBuilder itemBuilder = new MobileMessage.PositionsDataRequest.PositionsItem.PositionsItemBuilder().setId(name.id).setVersion(name.version);
+                    MobileMessage.PositionsDataRequest.PositionsItem.PositionsItemBuilder itemBuilder = new MobileMessage.PositionsDataRequest.PositionsItem.PositionsItemBuilder().setId(name.positionNameId).setVersion(name.version);
                     MobileMessage.PositionsDataRequest.PositionsItem item = itemBuilder.build();
                     items.add(item);
                 }
@@ -835,7 +835,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             try (CloseableIterator<PositionGroup> iterator = groupDao.iterator()) {
                 while (iterator.hasNext()) {
                     PositionGroup group = iterator.next();
-                    MobileMessage.PositionsDataRequest.PositionsItem item = new MobileMessage.PositionsDataRequest.PositionsItem.PositionsItemBuilder().setId(group.id).setVersion(group.version).build();
+                    MobileMessage.PositionsDataRequest.PositionsItem item = new MobileMessage.PositionsDataRequest.PositionsItem.PositionsItemBuilder().setId(group.groupId).setVersion(group.version).build();
                     groups.add(item);
                 }
             }
@@ -845,7 +845,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             try (CloseableIterator<PositionService> iterator = serviceDao.iterator()) {
                 while (iterator.hasNext()) {
                     PositionService service = iterator.next();
-                    MobileMessage.PositionsDataRequest.PositionsItem item = new MobileMessage.PositionsDataRequest.PositionsItem.PositionsItemBuilder().setId(service.id).setVersion(service.version).build();
+                    MobileMessage.PositionsDataRequest.PositionsItem item = new MobileMessage.PositionsDataRequest.PositionsItem.PositionsItemBuilder().setId(service.serviceId).setVersion(service.version).build();
                     services.add(item);
                 }
             }
@@ -975,7 +975,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         }
         if (response.token != null) {
             pushToken = response.token;
-            Prefs.putString("token", pushToken.h());
+            Prefs.putString("token", pushToken.base64());
         }
         events.add(2);
     }
@@ -1076,7 +1076,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // Reported once per service instance, since crashlogSent is never reset.
         if (!crashlogSent) {
             crashlogSent = true;
-            com.google.firebase.crashlytics.a_2.b().d(String.valueOf(response.call));
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId(String.valueOf(response.call));
         }
         state.info = response;
         events.add(3);
@@ -1283,13 +1283,13 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // All MainActivity notifications use request code 1001 with the same intent, so
         // FLAG_UPDATE_CURRENT makes them share one PendingIntent.
         PendingIntent notifyPending = PendingIntent.getActivity(getApplicationContext(), 1001, notifyIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        Notification notification = new v.l_2.e_2(this, "default")
-                .t(true)
-                .w(R.drawable.ic_menu_info_details)
-                .j(getString(R.string.order_available))
-                .h(notifyPending)
-                .k(4)
-                .b();
+        Notification notification = new androidx.core.app.NotificationCompat.Builder(this, "default")
+                .setOngoing(true)
+                .setSmallIcon(R.drawable.ic_menu_info_details)
+                .setContentTitle(getString(R.string.order_available))
+                .setContentIntent(notifyPending)
+                .setDefaults(4)
+                .build();
         if (orderCount > 0) {
             availableSound.stop();
         }
@@ -1297,8 +1297,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             tradeSound.stop();
         }
         orderSound.play(16);
-        if (notificationManager.a()) {
-            notificationManager.j(ORDER_ID, notification);
+        if (notificationManager.areNotificationsEnabled()) {
+            notificationManager.notify(ORDER_ID, notification);
         }
         // The first tick comes after 1.5 s and later ticks every second, so the count reaches zero
         // after about 60.5 s.
@@ -1319,7 +1319,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
 
     private void startTaxometr() {
         Intent taxometrIntent = new Intent(this, TaxometrService.class);
-        w.a_2.o(this, taxometrIntent);
+        androidx.core.content.ContextCompat.startForegroundService(this, taxometrIntent);
         // Sends state 1, and the next location fix is sent with force 1.
         MobileMessage.TaxometrRequest.Builder taxometrRequest = new MobileMessage.TaxometrRequest.Builder().setState(1);
         MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setOptions(Collections.singletonList(taxometrRequest.build()));
@@ -1408,16 +1408,16 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // Channel ids must match the ids passed to the builders: "service" for the foreground
         // notification, "default" for order and alert notifications. Channels exist only from
         // Android 8 (O).
-        k_2 alertChannel = new k_2.c_2("default", 3).c(getString(R.string.app_name)).b(true).f(false).d(true).e(null, null).a();
-        k_2 messageChannel = new k_2.c_2("message2", 3).c(getString(R.string.messages_title)).b(true).g(AlertPlayer.VIBRATION_PATTERN).d(true).a();
-        k_2 locationChannel = new k_2.c_2("service", 2).c(getString(R.string.notification_service)).b(false).f(false).d(false).e(null, null).a();
+        NotificationChannelCompat alertChannel = new NotificationChannelCompat.Builder("default", 3).setName(getString(R.string.app_name)).setLightsEnabled(true).setVibrationEnabled(false).setShowBadge(true).setSound(null, null).build();
+        NotificationChannelCompat messageChannel = new NotificationChannelCompat.Builder("message2", 3).setName(getString(R.string.messages_title)).setLightsEnabled(true).setVibrationPattern(AlertPlayer.VIBRATION_PATTERN).setShowBadge(true).build();
+        NotificationChannelCompat locationChannel = new NotificationChannelCompat.Builder("service", 2).setName(getString(R.string.notification_service)).setLightsEnabled(false).setVibrationEnabled(false).setShowBadge(false).setSound(null, null).build();
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
         AudioAttributes attributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build();
-        k_2 callChannel = new k_2.c_2("call2", 5).c(getString(R.string.call_service)).b(true).g(new long[]{1000, 1000}).d(true).e(soundUri, attributes).a();
-        notificationManager.g(alertChannel);
-        notificationManager.g(messageChannel);
-        notificationManager.g(locationChannel);
-        notificationManager.g(callChannel);
+        NotificationChannelCompat callChannel = new NotificationChannelCompat.Builder("call2", 5).setName(getString(R.string.call_service)).setLightsEnabled(true).setVibrationPattern(new long[]{1000, 1000}).setShowBadge(true).setSound(soundUri, attributes).build();
+        notificationManager.createNotificationChannel(alertChannel);
+        notificationManager.createNotificationChannel(messageChannel);
+        notificationManager.createNotificationChannel(locationChannel);
+        notificationManager.createNotificationChannel(callChannel);
     }
 
     private void showAvailableAlert() {
@@ -1425,16 +1425,16 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         state.alertShown = true;
         Intent notifyIntent = new Intent(this, MainActivity.class);
         PendingIntent notifyPending = PendingIntent.getActivity(getApplicationContext(), 1001, notifyIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        Notification notification = new v.l_2.e_2(this, "default")
-                .t(true)
-                .w(R.drawable.ic_dialog_alert)
-                .j(getString(R.string.alert_available))
-                .h(notifyPending)
-                .k(4)
-                .b();
+        Notification notification = new androidx.core.app.NotificationCompat.Builder(this, "default")
+                .setOngoing(true)
+                .setSmallIcon(R.drawable.ic_dialog_alert)
+                .setContentTitle(getString(R.string.alert_available))
+                .setContentIntent(notifyPending)
+                .setDefaults(4)
+                .build();
         alertSound.play(10);
-        if (notificationManager.a()) {
-            notificationManager.j(ALERT_ID, notification);
+        if (notificationManager.areNotificationsEnabled()) {
+            notificationManager.notify(ALERT_ID, notification);
         }
     }
 
@@ -1447,14 +1447,14 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             Intent notifyIntent = new Intent(this, OsmActivity.class);
             notifyIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent notifyPending = PendingIntent.getActivity(getApplicationContext(), 1002, notifyIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            Notification notification = new v.l_2.e_2(this, "default")
-                    .t(true)
-                    .w(R.drawable.ic_dialog_alert)
-                    .j(getString(R.string.alert_available))
-                    .h(notifyPending)
-                    .b();
-            if (notificationManager.a()) {
-                notificationManager.j(ALERT_ID, notification);
+            Notification notification = new androidx.core.app.NotificationCompat.Builder(this, "default")
+                    .setOngoing(true)
+                    .setSmallIcon(R.drawable.ic_dialog_alert)
+                    .setContentTitle(getString(R.string.alert_available))
+                    .setContentIntent(notifyPending)
+                    .build();
+            if (notificationManager.areNotificationsEnabled()) {
+                notificationManager.notify(ALERT_ID, notification);
             }
         }
     }
@@ -1464,8 +1464,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
      */
     private void cancelTimers(boolean restore) {
         orderSound.stop();
-        if (notificationManager.a()) {
-            notificationManager.c(ORDER_ID);
+        if (notificationManager.areNotificationsEnabled()) {
+            notificationManager.cancel(ORDER_ID);
         }
         handler.removeCallbacks(countdownTask);
         handler.removeCallbacks(availabilityTimeoutTask);
@@ -1682,7 +1682,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                         nameDao.deleteById(id);
                     } else if (id > 0) {
                         PositionName name = new PositionName();
-                        name.id = id;
+                        name.positionNameId = id;
                         name.name = ValueUtils.orDefault(item.name, "");
                         name.groupId = ValueUtils.orDefault(item.groupId, MobileMessage.PositionsDataResponse.Item.DEFAULT_GROUP_ID);
                         name.serviceId = ValueUtils.orDefault(item.serviceId, MobileMessage.PositionsDataResponse.Item.DEFAULT_SERVICE_ID);
@@ -1698,7 +1698,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                         groupDao.deleteById(id);
                     } else if (id > 0) {
                         PositionGroup group = new PositionGroup();
-                        group.id = id;
+                        group.groupId = id;
                         group.name = ValueUtils.orDefault(item.name, "");
                         group.serviceId = ValueUtils.orDefault(item.serviceId, MobileMessage.PositionsDataResponse.Item.DEFAULT_SERVICE_ID);
                         group.position = ValueUtils.orDefault(item.position, MobileMessage.PositionsDataResponse.Item.DEFAULT_POSITION);
@@ -1713,7 +1713,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                         serviceDao.deleteById(id);
                     } else if (id > 0) {
                         PositionService service = new PositionService();
-                        service.id = id;
+                        service.serviceId = id;
                         service.name = ValueUtils.orDefault(item.name, "");
                         service.version = ValueUtils.orDefault(item.version, MobileMessage.PositionsDataResponse.Item.DEFAULT_VERSION);
                         serviceDao.createOrUpdate(service);
@@ -1775,7 +1775,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                             // 0.0167), and speedMin and speedMax by 3600 (36000 becomes 10).
                             // TaxometrAdv and TaxometrExt below use the same scales.
                             TaxometrData data = new TaxometrData();
-                            data.id = id;
+                            data.taxometrDataId = id;
                             data.version = ValueUtils.orDefault(item.version, MobileMessage.TaxometrDataResponse.Item.DEFAULT_VERSION);
                             data.cashStart = (double) ValueUtils.orDefault(item.cashStart, MobileMessage.TaxometrDataResponse.Item.DEFAULT_CASH_START) / 100;
                             data.cashMin = (double) ValueUtils.orDefault(item.cashMin, MobileMessage.TaxometrDataResponse.Item.DEFAULT_CASH_MIN) / 100;
@@ -1788,8 +1788,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                             data.speedMin = (double) ValueUtils.orDefault(item.speedMin, MobileMessage.TaxometrDataResponse.Item.DEFAULT_SPEED_MIN) / 3600;
                             data.speedMax = (double) ValueUtils.orDefault(item.speedMax, MobileMessage.TaxometrDataResponse.Item.DEFAULT_SPEED_MAX) / 3600;
                             data.auto = ValueUtils.orDefault(item.auto, MobileMessage.TaxometrDataResponse.Item.DEFAULT_AUTO);
-                            data.geom = item.geom != null ? item.geom.W() : null;
-                            data.prepare();
+                            data.geom = item.geom != null ? item.geom.toByteArray() : null;
+                            data.updateChecksum();
                             dataDao.createOrUpdate(data);
                         }
                     }
@@ -1808,7 +1808,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                             advDao.deleteById(id);
                         } else {
                             TaxometrAdv adv = new TaxometrAdv();
-                            adv.id = id;
+                            adv.taxometrAdvId = id;
                             adv.version = ValueUtils.orDefault(item.version, MobileMessage.TaxometrDataResponse.Item.DEFAULT_VERSION);
                             adv.taxometrId = ValueUtils.orDefault(item.taxometrId, MobileMessage.TaxometrDataResponse.Item.DEFAULT_TAXOMETR_ID);
                             adv.periodStart = ValueUtils.orDefault(item.periodStart, MobileMessage.TaxometrDataResponse.Item.DEFAULT_PERIOD_START);
@@ -1823,14 +1823,14 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                             adv.timeDrive = ValueUtils.orDefault(item.timeDrive, MobileMessage.TaxometrDataResponse.Item.DEFAULT_TIME_DRIVE) * 1000L;
                             adv.speedMin = (double) ValueUtils.orDefault(item.speedMin, MobileMessage.TaxometrDataResponse.Item.DEFAULT_SPEED_MIN) / 3600;
                             adv.speedMax = (double) ValueUtils.orDefault(item.speedMax, MobileMessage.TaxometrDataResponse.Item.DEFAULT_SPEED_MAX) / 3600;
-                            adv.prepare();
+                            adv.updateChecksum();
                             advDao.createOrUpdate(adv);
                             if (item.groups != null) {
                                 for (Integer group : item.groups) {
                                     TaxometrAdvItem advItem = new TaxometrAdvItem();
                                     advItem.taxometrId = adv.taxometrId;
                                     advItem.taxometrAdvId = id;
-                                    advItem.group = group;
+                                    advItem.groupId = group;
                                     advItem.periodStart = adv.periodStart;
                                     advItem.periodEnd = adv.periodEnd;
                                     advItemDao.createOrUpdate(advItem);
@@ -1852,13 +1852,13 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                             extDao.deleteById(id);
                         } else {
                             TaxometrExt ext = new TaxometrExt();
-                            ext.id = id;
+                            ext.extId = id;
                             ext.version = ValueUtils.orDefault(item.version, MobileMessage.TaxometrDataResponse.Item.DEFAULT_VERSION);
                             ext.cashStart = (double) ValueUtils.orDefault(item.cashStart, MobileMessage.TaxometrDataResponse.Item.DEFAULT_CASH_START) / 100;
                             ext.cashMin = (double) ValueUtils.orDefault(item.cashMin, MobileMessage.TaxometrDataResponse.Item.DEFAULT_CASH_MIN) / 100;
                             ext.cashDrive = (double) ValueUtils.orDefault(item.cashDrive, MobileMessage.TaxometrDataResponse.Item.DEFAULT_CASH_DRIVE) / 100000;
                             ext.cashIdle = (double) ValueUtils.orDefault(item.cashIdle, MobileMessage.TaxometrDataResponse.Item.DEFAULT_CASH_IDLE) / 360000;
-                            ext.prepare();
+                            ext.updateChecksum();
                             extDao.createOrUpdate(ext);
                             if (item.taxometr != null) {
                                 for (Integer taxometrId : item.taxometr) {

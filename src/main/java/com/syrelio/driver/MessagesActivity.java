@@ -5,16 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.d_2;
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import c.z_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.syrelio.mobile.R;
 
-import h0.i1_2;
-import h0.l0_2;
-import h0.r0_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewGroupCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,13 +29,15 @@ import app.items.MessageItem;
 import app.list.ItemList;
 import app.mobile.MobileMessage;
 
-import z0.p_2;
+import androidx.fragment.app.FragmentResultListener;
+
+import com.mikepenz.fastadapter_extensions.swipe.SimpleSwipeCallback;
 
 /**
  * Lists driver messages. Read marks and deletions are sent as they happen, and again together in
  * one request when leaving with back.
  */
-public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
+public class MessagesActivity extends BaseActivity implements FragmentResultListener, SimpleSwipeCallback.ItemSwipeCallback {
     private static final String MESSAGE_TAG =
             MessagesActivity.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".message";
     private static final String DELETE_TAG =
@@ -53,46 +56,46 @@ public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
         super.onCreate(savedInstanceState);
         upToDate = false;
         messageList = new ItemList<>();
-        messageList.setOnItemClickListener((view, v, item, position) -> {
+        messageList.withOnClickListener((view, v, item, position) -> {
             showMessageDialog(item, position);
             return true;
         });
 
         binding = ActivityMessagesBinding.inflate(getLayoutInflater());
-        r0_2.d(binding.getRoot());
+        ViewGroupCompat.installCompatInsetsDispatch(binding.getRoot());
         // The title takes the left, top and right insets as margins and keeps its bottom margin.
-        l0_2.u0(binding.title, (v, windowInsets) -> {
-            y.b_2 insets = windowInsets.f(i1_2.p_2.e() | i1_2.p_2.a());
+        ViewCompat.setOnApplyWindowInsetsListener(binding.title, (v, windowInsets) -> {
+            Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) v.getLayoutParams();
-            mlp.setMargins(insets.a, insets.b, insets.c, mlp.bottomMargin);
+            mlp.setMargins(insets.left, insets.top, insets.right, mlp.bottomMargin);
             v.setLayoutParams(mlp);
-            return i1_2.b;
+            return WindowInsetsCompat.CONSUMED;
         });
         // The list takes the left, right and bottom insets as padding and keeps its top padding.
-        l0_2.u0(binding.list, (v, windowInsets) -> {
-            y.b_2 insets = windowInsets.f(i1_2.p_2.e() | i1_2.p_2.a());
-            v.setPadding(insets.a, v.getPaddingTop(), insets.c, insets.d);
-            return i1_2.b;
+        ViewCompat.setOnApplyWindowInsetsListener(binding.list, (v, windowInsets) -> {
+            Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            v.setPadding(insets.left, v.getPaddingTop(), insets.right, insets.bottom);
+            return WindowInsetsCompat.CONSUMED;
         });
         setContentView(binding.getRoot());
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        d_2 itemDecoration = new d_2(this, layoutManager.r2());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this, layoutManager.getOrientation());
         binding.list.setLayoutManager(layoutManager);
-        binding.list.j(itemDecoration);
+        binding.list.addItemDecoration(itemDecoration);
         binding.list.setAdapter(messageList);
 
-        y7.b_2 messageSwipeController = new y7.b_2(this, null, 4, 0)
-                .I(null)
-                .F(0);
-        new g_2(messageSwipeController)
-                .m(binding.list);
+        SimpleSwipeCallback messageSwipeController = new SimpleSwipeCallback(this, null, 4, 0)
+                .withLeaveBehindSwipeRight(null)
+                .withBackgroundSwipeLeft(0);
+        new ItemTouchHelper(messageSwipeController)
+                .attachToRecyclerView(binding.list);
 
-        y0().s1(MESSAGE_TAG, this, this);
-        y0().s1(DELETE_TAG, this, this);
-        d().o(this, new z_2(true) {
+        getSupportFragmentManager().setFragmentResultListener(MESSAGE_TAG, this, this);
+        getSupportFragmentManager().setFragmentResultListener(DELETE_TAG, this, this);
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 flushChanges();
                 finish();
             }
@@ -116,8 +119,8 @@ public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
     }
 
     @Override
-    public void k(String requestKey, Bundle result) {
-        super.k(requestKey, result);
+    public void onFragmentResult(String requestKey, Bundle result) {
+        super.onFragmentResult(requestKey, result);
         // Position stays -1 when the dialog returns no extras. If no item is found at the
         // position, the result is dropped.
         int dialogButton = result.getInt("result");
@@ -159,7 +162,7 @@ public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
     }
 
     @Override
-    public void G(int position, int childPosition) {
+    public void itemSwiped(int position, int childPosition) {
         MessageItem item = messageList.getItem(position);
         if (item == null) {
             return;
@@ -171,12 +174,12 @@ public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
                 item.clickAction = null;
                 // The position is looked up again because it may have shifted since the switch. An
                 // item no longer in the list is left alone.
-                int itemPosition = messageList.indexOf(item);
+                int itemPosition = messageList.getPosition(item);
                 if (itemPosition != -1) {
-                    messageList.f0(itemPosition);
+                    messageList.notifyAdapterItemChanged(itemPosition);
                 }
             };
-            messageList.f0(position);
+            messageList.notifyAdapterItemChanged(position);
         } else {
             item.displayMode = 2;
             item.clickAction = null;
@@ -194,7 +197,7 @@ public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
                     .setCancelButton(R.string.delete)
                     .setRequestKey(MESSAGE_TAG)
                     .putExtraInt("position", position)
-                    .show(y0());
+                    .show(getSupportFragmentManager());
         }
     }
 
@@ -202,11 +205,11 @@ public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
         new MessageDialog.Builder()
                 .setMessage(R.string.downloading_messages)
                 .setCancelable(true)
-                .tryShow(y0());
+                .tryShow(getSupportFragmentManager());
     }
 
     private void hideLoadingDialog() {
-        new MessageDialog.Builder().show(y0());
+        new MessageDialog.Builder().show(getSupportFragmentManager());
     }
 
     private void handleMessageDialogResult(int dialogButton, MessageItem item, int position) {
@@ -219,13 +222,13 @@ public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
             MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());
             serviceClient.send(new OrderCommand(messageBuilder, false));
             item.recipientKind = 1;
-            messageList.f0(position);
+            messageList.notifyAdapterItemChanged(position);
         } else if (dialogButton == 0) {
             new ConfirmDialog2.ConfirmDialogBuilder()
                     .setMessageId(R.string.delete_message)
                     .setRequestKey(DELETE_TAG)
                     .putExtraInt("position", position)
-                    .show(y0());
+                    .show(getSupportFragmentManager());
         }
     }
 
@@ -275,11 +278,11 @@ public class MessagesActivity extends BaseActivity implements p_2, y7.b_2.a_2 {
                     messageList.addItem(new MessageItem(item));
                 }
             }
-            messageList.e0();
+            messageList.notifyAdapterDataSetChanged();
             state.messages = null;
         }
         // Exactly one of the list and the empty view is visible.
-        binding.list.setVisibility((messageList.g() > 0) ? View.VISIBLE : View.GONE);
-        binding.empty.setVisibility((messageList.g() <= 0) ? View.VISIBLE : View.GONE);
+        binding.list.setVisibility((messageList.getItemCount() > 0) ? View.VISIBLE : View.GONE);
+        binding.empty.setVisibility((messageList.getItemCount() <= 0) ? View.VISIBLE : View.GONE);
     }
 }

@@ -12,7 +12,7 @@ import android.os.Build;
 import android.os.SystemClock;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.r0_2;
+import com.google.firebase.messaging.RemoteMessage;
 import com.pixplicity.easyprefs.library.Prefs;
 import com.syrelio.driver.sipservice.SipCallBuilder;
 import com.syrelio.mobile.R;
@@ -21,10 +21,10 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import v.k_2;
-import v.l_2;
-import v.o_2;
-import v.s_2;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.Person;
 
 import events.PushMessageEvent;
 import events.PushTokenCheckEvent;
@@ -39,7 +39,7 @@ import app.voip.SipConfig;
  * else becomes a message notification.
  */
 public class MessagingService extends FirebaseMessagingService {
-    private o_2 notificationManager;
+    private NotificationManagerCompat notificationManager;
     private Context context;
     private ServerManager serverManager;
 
@@ -47,22 +47,22 @@ public class MessagingService extends FirebaseMessagingService {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
-        notificationManager = o_2.h(context);
+        notificationManager = NotificationManagerCompat.from(context);
         serverManager = ServerManager.getInstance();
         createChannels();
     }
 
     @Override
-    public void r(String token) {
+    public void onNewToken(String token) {
         Prefs.remove("fcmTokenSent");
         EventBus.getDefault().post(new PushTokenCheckEvent());
     }
 
     @Override
-    public void p(r0_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // A call with any method other than invite or bye is ignored. Data without a type goes to
         // showMessageNotification.
-        Map<String, String> data = remoteMessage.d();
+        Map<String, String> data = remoteMessage.getData();
         String type = data.get("type");
         if ("call".equals(type)) {
             String method = data.get("method");
@@ -82,24 +82,24 @@ public class MessagingService extends FirebaseMessagingService {
         // Notification channels exist only from Android 8.0, so older versions skip this. The ids
         // message2 and call2 must match those used when posting.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            k_2.c_2 channelCreator = new k_2.c_2("message2", NotificationManager.IMPORTANCE_DEFAULT)
-                    .c(getString(R.string.messages_title))
-                    .b(true)
-                    .g(AlertPlayer.VIBRATION_PATTERN)
-                    .d(true);
+            NotificationChannelCompat.Builder channelCreator = new NotificationChannelCompat.Builder("message2", NotificationManager.IMPORTANCE_DEFAULT)
+                    .setName(getString(R.string.messages_title))
+                    .setLightsEnabled(true)
+                    .setVibrationPattern(AlertPlayer.VIBRATION_PATTERN)
+                    .setShowBadge(true);
             Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
                     .build();
-            k_2.c_2 callChannelCreator = new k_2.c_2("call2", NotificationManager.IMPORTANCE_MAX)
-                    .c(getString(R.string.call_service))
-                    .b(true)
-                    .g(new long[]{1000, 1000})
-                    .d(true)
-                    .e(ringtoneUri, audioAttributes);
-            notificationManager.g(channelCreator.a());
-            notificationManager.g(callChannelCreator.a());
+            NotificationChannelCompat.Builder callChannelCreator = new NotificationChannelCompat.Builder("call2", NotificationManager.IMPORTANCE_MAX)
+                    .setName(getString(R.string.call_service))
+                    .setLightsEnabled(true)
+                    .setVibrationPattern(new long[]{1000, 1000})
+                    .setShowBadge(true)
+                    .setSound(ringtoneUri, audioAttributes);
+            notificationManager.createNotificationChannel(channelCreator.build());
+            notificationManager.createNotificationChannel(callChannelCreator.build());
         }
     }
 
@@ -110,13 +110,13 @@ public class MessagingService extends FirebaseMessagingService {
         intent.setAction(CallActivity2.ACTION_BYE);
         sendBroadcast(intent);
 
-        if (notificationManager.a()) {
-            notificationManager.c(5);
+        if (notificationManager.areNotificationsEnabled()) {
+            notificationManager.cancel(5);
         }
     }
 
     private void showIncomingCall(Map<String, String> data) {
-        if (!notificationManager.a()) {
+        if (!notificationManager.areNotificationsEnabled()) {
             return;
         }
 
@@ -161,29 +161,29 @@ public class MessagingService extends FirebaseMessagingService {
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
 
         // Notification
-        s_2.b_2 builder = new s_2.b_2()
-                .c(callerId)
-                .b(true);
-        s_2 personBuilder = builder.a();
-        l_2.e_2 notificationBuilder = new l_2.e_2(context, "call2")
-                .w(R.drawable.ic_launcher)
-                .j(getString(R.string.call_type_incoming))
-                .h(callPendingIntent)
-                .o(callPendingIntent, true)
-                .t(true)
-                .A(60000L)
-                .u(2)
-                .y(l_2.f_2.h(personBuilder,
+        Person.Builder builder = new Person.Builder()
+                .setName(callerId)
+                .setImportant(true);
+        Person personBuilder = builder.build();
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "call2")
+                .setSmallIcon(R.drawable.ic_launcher)
+                .setContentTitle(getString(R.string.call_type_incoming))
+                .setContentIntent(callPendingIntent)
+                .setFullScreenIntent(callPendingIntent, true)
+                .setOngoing(true)
+                .setTimeoutAfter(60000L)
+                .setPriority(2)
+                .setStyle(NotificationCompat.CallStyle.forIncomingCall(personBuilder,
                         hangupCallPendingIntent, progressPendingIntent))
-                .x(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
-                .B(new long[]{1000, 1000})
-                .k(Notification.FLAG_INSISTENT);
-        Notification notification = notificationBuilder.b();
+                .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
+                .setVibrate(new long[]{1000, 1000})
+                .setDefaults(Notification.FLAG_INSISTENT);
+        Notification notification = notificationBuilder.build();
         // FLAG_INSISTENT is also set on the built notification so its sound repeats until it is
         // cancelled or opened.
         notification.flags |= Notification.FLAG_INSISTENT;
         // Fixed id 5, so a new invite replaces the previous call notification.
-        notificationManager.j(5, notification);
+        notificationManager.notify(5, notification);
     }
 
     private void putCallExtras(Intent callIntent, String callerId, SipCallBuilder accountData) {
@@ -228,22 +228,22 @@ public class MessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(context,
                 1001, intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        l_2.e_2 notificationBuilder = new l_2.e_2(this, "message2")
-                .w(R.drawable.ic_launcher)
-                .j(getString(R.string.app_name))
-                .i(contentText)
-                .h(pendingIntent)
-                .e(true)
-                .x(FileUriHelper.toContentUri(context, ringtoneUriString))
-                .B(vibrate ? AlertPlayer.VIBRATION_PATTERN : null)
-                .k(Notification.FLAG_INSISTENT);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "message2")
+                .setSmallIcon(R.drawable.ic_launcher)
+                .setContentTitle(getString(R.string.app_name))
+                .setContentText(contentText)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
+                .setSound(FileUriHelper.toContentUri(context, ringtoneUriString))
+                .setVibrate(vibrate ? AlertPlayer.VIBRATION_PATTERN : null)
+                .setDefaults(Notification.FLAG_INSISTENT);
 
         if (multilineAlert) {
-            notificationBuilder.y(new l_2.c_2().h(message));
+            notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
         }
 
-        if (notificationManager.a()) {
-            notificationManager.j(notificationId, notificationBuilder.b());
+        if (notificationManager.areNotificationsEnabled()) {
+            notificationManager.notify(notificationId, notificationBuilder.build());
         }
         // The event is posted even when the notification is not shown.
         EventBus.getDefault().post(new PushMessageEvent(notificationId, message));

@@ -20,11 +20,12 @@ import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.mapboxsdk.maps.UiSettings;
 import com.syrelio.mobile.R;
 
-import h0.c1_2;
-import h0.i1_2;
-import h0.l0_2;
-import h0.m1_2;
-import h0.r0_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewGroupCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,11 +62,11 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
     private long orderId;
 
     // отступы InsetsListener
-    private y.b_2 windowInsets;
+    private Insets windowInsets;
     private Rect mapPadding; // исходные отступы карты
 
     private void dismissDialog() {
-        new MessageDialog.Builder().show(y0());
+        new MessageDialog.Builder().show(getSupportFragmentManager());
     }
 
     private String getStyleUrl() {
@@ -77,7 +78,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
             return;
         }
         if (markers != null && markers.length > 1) {
-            map.j(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.c(markers[markerIndex].q()));
+            map.animateCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLng(markers[markerIndex].getPosition()));
             // Wraps around: with 3 markers the index goes 0, 1, 2, 0. With a single marker this
             // button does nothing.
             markerIndex = (markerIndex < markers.length - 1) ? markerIndex + 1 : 0;
@@ -89,7 +90,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
             return;
         }
         if (markers != null && markers.length > 0) {
-            map.j(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.c(markers[0].q()));
+            map.animateCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLng(markers[0].getPosition()));
             // The next tap on imgDestination starts again from markers[0].
             markerIndex = 0;
         }
@@ -112,15 +113,15 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         // Until the new style finishes loading, the zoom and marker buttons do nothing.
         styleLoaded = false;
         // стиль загружается асинхронно
-        map.g0(getStyleUrl(), style -> {
+        map.setStyle(getStyleUrl(), style -> {
             styleLoaded = true;
             // стиль маршрута зависит от стиля карты
             if (routeLine != null) {
                 boolean isDayMap = isOpenStreetMapStyle();
                 int outlineColor = isDayMap ? Color.BLUE : Color.YELLOW;
                 float outlineWidth = isDayMap ? 0.4f : 0.5f;
-                routeLine.w(outlineColor);
-                routeLine.r(outlineWidth);
+                routeLine.setColor(outlineColor);
+                routeLine.setAlpha(outlineWidth);
             }
             updateSystemBars();
         });
@@ -133,7 +134,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         if (!styleLoaded || map == null) {
             return;
         }
-        map.j(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.f(delta));
+        map.animateCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.zoomBy(delta));
     }
 
     // проверка стиля
@@ -143,7 +144,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
 
     // запрос маршрута заказа
     private void showRouteRequestDialog() {
-        new MessageDialog.Builder().setMessage(R.string.route_request).setCancelable(true).open(y0());
+        new MessageDialog.Builder().setMessage(R.string.route_request).setCancelable(true).tryShow(getSupportFragmentManager());
     }
 
     // обновление кнопок зума
@@ -151,19 +152,19 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         if (map == null) {
             return;
         }
-        CameraPosition position = map.p();
+        CameraPosition position = map.getCameraPosition();
         // обновление только при изменении зума
         if (currentZoom == position.zoom) {
             return;
         }
         currentZoom = position.zoom;
-        binding.imgZoomIn.setEnabled(currentZoom < map.u());
-        binding.imgZoomOut.setEnabled(currentZoom > map.v());
+        binding.imgZoomIn.setEnabled(currentZoom < map.getMaxZoomLevel());
+        binding.imgZoomOut.setEnabled(currentZoom > map.getMinZoomLevel());
 
         if (routeLine != null) {
             // толщина маршрута зависит от зума
             double lineWidth = Math.max(currentZoom - 8.0, 4.0);
-            routeLine.x((float) lineWidth);
+            routeLine.setWidth((float) lineWidth);
         }
     }
 
@@ -171,18 +172,18 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         if (map == null || windowInsets == null) {
             return;
         }
-        UiSettings settings = map.B();
+        UiSettings settings = map.getUiSettings();
         // The original padding is captured only once, so repeated inset callbacks add the insets
         // to it instead of stacking on the previous result.
         if (mapPadding == null) {
             // запоминаем исходные отступы
-            mapPadding = new Rect(settings.g(), settings.i(), settings.h(), settings.f());
+            mapPadding = new Rect(settings.getCompassMarginLeft(), settings.getCompassMarginTop(), settings.getCompassMarginRight(), settings.getCompassMarginBottom());
         }
         // The bottom inset is not added; only left, top and right follow the window insets.
-        settings.e0(
-                mapPadding.left + windowInsets.a,
-                mapPadding.top + windowInsets.b,
-                mapPadding.right + windowInsets.c,
+        settings.setCompassMargins(
+                mapPadding.left + windowInsets.left,
+                mapPadding.top + windowInsets.top,
+                mapPadding.right + windowInsets.right,
                 mapPadding.bottom);
     }
 
@@ -190,9 +191,9 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         Window window = getWindow();
         if (window != null) {
             boolean isDayMap = isOpenStreetMapStyle();
-            m1_2 controller = c1_2.b(window, window.getDecorView());
-            controller.c(isDayMap);
-            controller.b(isDayMap);
+            WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
+            controller.setAppearanceLightStatusBars(isDayMap);
+            controller.setAppearanceLightNavigationBars(isDayMap);
         }
     }
 
@@ -206,13 +207,13 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         if (coordinatesList != null && coordinatesList.size() > 0) {
             int markerCount = coordinatesList.size();
             // Markers are reused while the point count stays the same; when it changes, every old
-            // marker goes to map.V and a new array is built, so every entry is null and gets a new
+            // marker goes to map.removeMarker and a new array is built, so every entry is null and gets a new
             // marker.
             if (markers == null) {
                 markers = new Marker[markerCount];
             } else if (markers.length != markerCount) {
                 for (Marker marker : markers) {
-                    map.V(marker);
+                    map.removeMarker(marker);
                 }
                 markers = new Marker[markerCount];
             }
@@ -220,11 +221,11 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
             for(String stringCoordinates : coordinatesList) {
                 Marker marker = markers[index];
                 if (marker == null) {
-                    marker = map.a(new MarkerOptions()
-                            .d(OsmActivity.parseLatLng(stringCoordinates))); // статический метод
+                    marker = map.addMarker(new MarkerOptions()
+                            .position(OsmActivity.parseLatLng(stringCoordinates))); // статический метод
                     markers[index] = marker;
                 } else {
-                    marker.x(OsmActivity.parseLatLng(stringCoordinates));
+                    marker.setPosition(OsmActivity.parseLatLng(stringCoordinates));
                 }
                 index++;
             }
@@ -277,19 +278,19 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
                 // This width differs from updateZoomControls: at zoom 16 it is 6 here and 8 there,
                 // and it changes only after the zoom changes.
                 double lineWidth = Math.max(currentZoom - 10.0, 2.0);
-                routeLine = map.i(new PolylineOptions()
-                        .d(outlineColor)
-                        .c(outlineWidth)
-                        .q((float) lineWidth)
-                        .b(geometry));
+                routeLine = map.addPolyline(new PolylineOptions()
+                        .color(outlineColor)
+                        .alpha(outlineWidth)
+                        .width((float) lineWidth)
+                        .addAll(geometry));
             } else {
-                routeLine.s(geometry);
+                routeLine.setPoints(geometry);
             }
         }
         // стартовая точка
         if (markers != null && markers.length > 0) {
             // After every route update the camera goes back to the first point.
-            map.G(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.c(markers[0].q()));
+            map.moveCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLng(markers[0].getPosition()));
         }
     }
 
@@ -306,15 +307,15 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
     @Override
     public void onMapReady(MapboxMap maplibreMap) {
         map = maplibreMap;
-        UiSettings s = map.B();
-        s.g0(true);
-        map.g0(getStyleUrl(), style -> {
+        UiSettings s = map.getUiSettings();
+        s.setDisableRotateWhenScaling(true);
+        map.setStyle(getStyleUrl(), style -> {
             styleLoaded = true;
             updateSystemBars();
         });
         double zoom = lastZoom;
-        map.G(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.g(zoom));
-        map.b(() -> updateZoomControls());
+        map.moveCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.zoomTo(zoom));
+        map.addOnCameraIdleListener(() -> updateZoomControls());
         updateMapPadding();
     }
 
@@ -328,27 +329,27 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         // 0 when the intent has no orderId.
         orderId = values.getLongExtra("orderId", 0);
         binding = ActivityOsmBinding.inflate(getLayoutInflater());
-        r0_2.d(binding.getRoot());
+        ViewGroupCompat.installCompatInsetsDispatch(binding.getRoot());
         ViewGroup.MarginLayoutParams itemPadding = (ViewGroup.MarginLayoutParams) binding.layoutButtons.getLayoutParams();
         // The layout margins are copied before the listener runs, so each inset pass starts from
         // them and never accumulates.
         Rect itemMargin = new Rect(itemPadding.leftMargin, itemPadding.topMargin, itemPadding.rightMargin, itemPadding.bottomMargin);
-        l0_2.u0(binding.layoutButtons, (v, insets) -> {
-            y.b_2 windowInsets = insets.f(i1_2.p_2.e() | i1_2.p_2.a());
+        ViewCompat.setOnApplyWindowInsetsListener(binding.layoutButtons, (v, insets) -> {
+            Insets windowInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             itemPadding.setMargins(
-                    itemMargin.left + windowInsets.a,  // left
+                    itemMargin.left + windowInsets.left,  // left
                     itemMargin.top,                     // top — без изменений
-                    itemMargin.right + windowInsets.c, // right
-                    itemMargin.bottom + windowInsets.d);// bottom
+                    itemMargin.right + windowInsets.right, // right
+                    itemMargin.bottom + windowInsets.bottom);// bottom
             v.setLayoutParams(itemPadding);
-            return i1_2.b;
+            return WindowInsetsCompat.CONSUMED;
         });
-        l0_2.u0(binding.mapView, (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.mapView, (v, insets) -> {
             // Kept in a field because the map may not be ready yet; onMapReady calls
             // updateMapPadding again to apply it.
-            windowInsets = insets.f(i1_2.p_2.e() | i1_2.p_2.a());
+            windowInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             updateMapPadding();
-            return i1_2.b;
+            return WindowInsetsCompat.CONSUMED;
         });
         setContentView(binding.getRoot());
         binding.imgZoomIn.setOnClickListener(view -> zoomByDelta(1.0));
@@ -357,8 +358,8 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         binding.imgLocation.setOnClickListener(view -> showFirstMarker());
         binding.imgDestination.setOnClickListener(view -> showNextMarker());
         binding.imgNight.setOnClickListener(view -> toggleMapStyle());
-        binding.mapView.A(savedInstanceState);
-        binding.mapView.r(this);
+        binding.mapView.onCreate(savedInstanceState);
+        binding.mapView.getMapAsync(this);
         styleName = Prefs.getString("mapStyle", "openstreetmap");
         styleLoaded = false;
         int nightIconResId = isOpenStreetMapStyle() ? R.drawable.img_day_small : R.drawable.img_night_small;
@@ -369,7 +370,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.mapView.B();
+        binding.mapView.onDestroy();
         // Static, so the next instance in the same process opens at this zoom. A new process
         // starts at 16.
         lastZoom = currentZoom;
@@ -380,25 +381,25 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        binding.mapView.C();
+        binding.mapView.onLowMemory();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.mapView.D();
+        binding.mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.mapView.E();
+        binding.mapView.onResume();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        binding.mapView.F();
+        binding.mapView.onStart();
         Window window = getWindow();
         if (window != null) {
             // снимаем запрет на снимки экрана
@@ -411,7 +412,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
     @Override
     public void onStop() {
         super.onStop();
-        binding.mapView.G();
+        binding.mapView.onStop();
         dismissDialog();
     }
 

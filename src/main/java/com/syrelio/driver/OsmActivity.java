@@ -14,23 +14,25 @@ import android.view.WindowManager;
 import com.mapbox.mapboxsdk.Mapbox;
 import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.Polyline;
-import com.mapbox.mapboxsdk.annotations.f_2;
-import com.mapbox.mapboxsdk.annotations.g_2;
+import com.mapbox.mapboxsdk.annotations.MarkerOptions;
+import com.mapbox.mapboxsdk.annotations.PolylineOptions;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.geometry.LatLng;
-import com.mapbox.mapboxsdk.location.o_2;
-import com.mapbox.mapboxsdk.location.q_2;
-import com.mapbox.mapboxsdk.location.t_2;
-import com.mapbox.mapboxsdk.maps.g0_2;
-import com.mapbox.mapboxsdk.maps.p_2;
-import com.mapbox.mapboxsdk.maps.v_2;
+import com.mapbox.mapboxsdk.location.LocationComponent;
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
+import com.mapbox.mapboxsdk.location.LocationComponentOptions;
+import com.mapbox.mapboxsdk.maps.UiSettings;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.syrelio.mobile.R;
 
-import h0.c1_2;
-import h0.i1_2;
-import h0.l0_2;
-import h0.m1_2;
-import h0.r0_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.ViewGroupCompat;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -50,7 +52,7 @@ import app.voip.ServerManager;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class OsmActivity extends BaseActivity implements v_2 {
+public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
     private static final String TAG = OsmActivity.class.getName();
     private static double savedZoom = 16.0;
     private double zoomLevel;
@@ -63,17 +65,17 @@ public class OsmActivity extends BaseActivity implements v_2 {
     private int markerIndex;
     private String mapStyle;
     private Location lastLocation;
-    private p_2 map;
-    private o_2 locationComponent;
+    private MapboxMap map;
+    private LocationComponent locationComponent;
     private Polyline routeLine;
     private Marker[] markers;
     private ServerManager settings;
     private ActivityOsmBinding binding;
-    private y.b_2 mapPadding;
+    private Insets mapPadding;
     private Rect mapPaddingRect;
 
     private void showStatusDialog() {
-        new MessageDialog.Builder().show(y0());
+        new MessageDialog.Builder().show(getSupportFragmentManager());
     }
 
     private String getStyleUrl() {
@@ -84,7 +86,7 @@ public class OsmActivity extends BaseActivity implements v_2 {
         if(!styleLoaded || map == null || markers == null || markers.length <= 0) {
             return;
         }
-        map.j(com.mapbox.mapboxsdk.camera.a_2.c(markers[markerIndex].q()));
+        map.animateCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLng(markers[markerIndex].getPosition()));
         if(markerIndex < markers.length - 1) {
             markerIndex += 1;
         } else {
@@ -96,9 +98,9 @@ public class OsmActivity extends BaseActivity implements v_2 {
         if(!styleLoaded || locationComponent == null) {
             return;
         }
-        int mode = locationComponent.v() == 36 ? 34 : 36;
+        int mode = locationComponent.getCameraMode() == 36 ? 34 : 36;
         markerIndex = 0;
-        locationComponent.K(mode);
+        locationComponent.setCameraMode(mode);
         updateCameraState();
     }
 
@@ -115,19 +117,19 @@ public class OsmActivity extends BaseActivity implements v_2 {
         }
         styleLoaded = false;
         if(locationComponent != null) {
-            locationComponent.K(8);
+            locationComponent.setCameraMode(8);
         }
-        map.g0(getStyleUrl(), style -> {
+        map.setStyle(getStyleUrl(), style -> {
             styleLoaded = true;
             if(locationComponent != null) {
-                locationComponent.K(lastCameraMode);
+                locationComponent.setCameraMode(lastCameraMode);
             }
             if(routeLine != null) {
                 boolean dayStyle = isOpenStreetMapStyle();
                 int color = dayStyle ? Color.BLUE : Color.YELLOW;
                 float alpha = dayStyle ? 0.4f : 0.5f;
-                routeLine.w(color);
-                routeLine.r(alpha);
+                routeLine.setColor(color);
+                routeLine.setAlpha(alpha);
             }
             updateSystemBars();
         });
@@ -139,19 +141,19 @@ public class OsmActivity extends BaseActivity implements v_2 {
         if(!styleLoaded || map == null || locationComponent == null) {
             return;
         }
-        int mode = locationComponent.v();
-        p_2.a_2 callback = new p_2.a_2() {
+        int mode = locationComponent.getCameraMode();
+        MapboxMap.CancelableCallback callback = new MapboxMap.CancelableCallback() {
             @Override
-            public void a() {
-                locationComponent.K(mode);
+            public void onFinish() {
+                locationComponent.setCameraMode(mode);
             }
 
             @Override
             public void onCancel() {
-                locationComponent.K(mode);
+                locationComponent.setCameraMode(mode);
             }
         };
-        map.l(com.mapbox.mapboxsdk.camera.a_2.f(zoom), callback);
+        map.animateCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.zoomBy(zoom), callback);
     }
 
     private boolean isOpenStreetMapStyle() {
@@ -175,17 +177,17 @@ public class OsmActivity extends BaseActivity implements v_2 {
             builder.setOrderId(orderId);
         }
         MobileMessageBuilder dataBuilder = new MobileMessageBuilder().setPhase(builder.build());
-        eventBus.m(new OrderCommand(dataBuilder, false));
+        eventBus.post(new OrderCommand(dataBuilder, false));
     }
 
     private void showGpsPrompt() {
         new MessageDialog.Builder().setMessage(R.string.start_gps).setCancelable(true)
-                .tryShow(y0());
+                .tryShow(getSupportFragmentManager());
     }
 
     private void updateCameraState() {
         if(locationComponent != null) {
-            int mode = locationComponent.v();
+            int mode = locationComponent.getCameraMode();
             if(mode != lastCameraMode) {
                 lastCameraMode = mode;
                 int drawableId;
@@ -203,15 +205,15 @@ public class OsmActivity extends BaseActivity implements v_2 {
         }
         boolean enabled;
         if(map != null) {
-            CameraPosition position = map.p();
+            CameraPosition position = map.getCameraPosition();
             if(zoomLevel != position.zoom) {
                 zoomLevel = position.zoom;
-                enabled = zoomLevel < map.u();
+                enabled = zoomLevel < map.getMaxZoomLevel();
                 binding.imgZoomIn.setEnabled(enabled);
-                enabled = position.zoom > map.v();
+                enabled = position.zoom > map.getMinZoomLevel();
                 binding.imgZoomOut.setEnabled(enabled);
                 if(routeLine != null) {
-                    routeLine.x((float)Math.max(zoomLevel - 8.0, 4.0));
+                    routeLine.setWidth((float)Math.max(zoomLevel - 8.0, 4.0));
                 }
             }
         }
@@ -221,12 +223,12 @@ public class OsmActivity extends BaseActivity implements v_2 {
         if(map == null || mapPadding == null) {
             return;
         }
-        g0_2 settings = map.B();
+        UiSettings settings = map.getUiSettings();
         if(mapPaddingRect == null) {
-            mapPaddingRect = new Rect(settings.g(), settings.i(), settings.h(), settings.f());
+            mapPaddingRect = new Rect(settings.getCompassMarginLeft(), settings.getCompassMarginTop(), settings.getCompassMarginRight(), settings.getCompassMarginBottom());
         }
-        settings.e0(mapPaddingRect.left + mapPadding.a, mapPaddingRect.top + mapPadding.b,
-                mapPaddingRect.right + mapPadding.c, mapPaddingRect.bottom);
+        settings.setCompassMargins(mapPaddingRect.left + mapPadding.left, mapPaddingRect.top + mapPadding.top,
+                mapPaddingRect.right + mapPadding.right, mapPaddingRect.bottom);
     }
 
     private void updateSystemBars() {
@@ -235,9 +237,9 @@ public class OsmActivity extends BaseActivity implements v_2 {
             return;
         }
         boolean dayStyle = isOpenStreetMapStyle();
-        m1_2 windowInsetsController = c1_2.b(window, window.getDecorView());
-        windowInsetsController.c(dayStyle);
-        windowInsetsController.b(dayStyle);
+        WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(window, window.getDecorView());
+        windowInsetsController.setAppearanceLightStatusBars(dayStyle);
+        windowInsetsController.setAppearanceLightNavigationBars(dayStyle);
     }
 
     private void drawRoute() {
@@ -252,7 +254,7 @@ public class OsmActivity extends BaseActivity implements v_2 {
             } else
                 if(markers.length != length) {
                     for(Marker m : markers) {
-                        map.V(m);
+                        map.removeMarker(m);
                     }
                     markers = new Marker[length];
                 }
@@ -261,16 +263,16 @@ public class OsmActivity extends BaseActivity implements v_2 {
                 Marker marker = markers[i];
                 if(marker == null) {
                     marker =
-                            map.a(new f_2().d(parseLatLng(text)));
+                            map.addMarker(new MarkerOptions().position(parseLatLng(text)));
                     if(length == 1 &&
                             appState.current != null &&
                             ValueUtils.orDefault(appState.current.speed,
                                     CurrentResponse.DEFAULT_SPEED) != 3) {
-                        marker.y(ValueUtils.orDefault(appState.current.address, ""));
+                        marker.setTitle(ValueUtils.orDefault(appState.current.address, ""));
                     }
                     markers[i] = marker;
                 } else {
-                    marker.x(parseLatLng(text));
+                    marker.setPosition(parseLatLng(text));
                 }
                 ++i;
             }
@@ -311,10 +313,10 @@ public class OsmActivity extends BaseActivity implements v_2 {
                 int color = dayStyle ? Color.BLUE : Color.YELLOW;
                 float alpha = dayStyle ? 0.4f : 0.5f;
                 float width = (float)Math.max(zoomLevel - 8.0, 4.0);
-                routeLine = map.i(new g_2()
-                        .d(color).c(alpha).q(width).b(decodedPinLatLngList));
+                routeLine = map.addPolyline(new PolylineOptions()
+                        .color(color).alpha(alpha).width(width).addAll(decodedPinLatLngList));
             } else {
-                routeLine.s(decodedPinLatLngList);
+                routeLine.setPoints(decodedPinLatLngList);
             }
         }
     }
@@ -354,36 +356,36 @@ public class OsmActivity extends BaseActivity implements v_2 {
     }
 
     @Override
-    public void h(p_2 mapboxMap) {
+    public void onMapReady(MapboxMap mapboxMap) {
         map = mapboxMap;
-        map.B().g0(true);
-        map.g0(getStyleUrl(), style -> {
+        map.getUiSettings().setDisableRotateWhenScaling(true);
+        map.setStyle(getStyleUrl(), style -> {
             styleLoaded = true;
-            if(w.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if(ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            t_2 options = t_2.D(this).q();
-            q_2 activationOptions = q_2.a(this, style)
-                    .b(options)
-                    .c(false).a();
-            locationComponent = map.t();
-            locationComponent.p(activationOptions);
-            locationComponent.P(true);
-            locationComponent.S(8);
-            locationComponent.K(orderState > 0 ? 34 : 36);
+            LocationComponentOptions options = LocationComponentOptions.builder(this).build();
+            LocationComponentActivationOptions activationOptions = LocationComponentActivationOptions.builder(this, style)
+                    .locationComponentOptions(options)
+                    .useDefaultLocationEngine(false).build();
+            locationComponent = map.getLocationComponent();
+            locationComponent.activateLocationComponent(activationOptions);
+            locationComponent.setLocationComponentEnabled(true);
+            locationComponent.setRenderMode(8);
+            locationComponent.setCameraMode(orderState > 0 ? 34 : 36);
             double height = binding.getRoot().getHeight() * 0.5;
-            locationComponent.H(new double[] {0, height, 0, 0});
+            locationComponent.paddingWhileTracking(new double[] {0, height, 0, 0});
             updateCameraState();
             updateSystemBars();
         });
-        map.G(com.mapbox.mapboxsdk.camera.a_2.g(savedZoom));
-        map.b(() -> updateCameraState());
+        map.moveCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.zoomTo(savedZoom));
+        map.addOnCameraIdleListener(() -> updateCameraState());
         applyMapPadding();
     }
 
     @Override
-    public void k(String tag, Bundle bundle) {
-        super.k(tag, bundle);
+    public void onFragmentResult(String tag, Bundle bundle) {
+        super.onFragmentResult(tag, bundle);
         int code = bundle.getInt("result");
         if(BaseActivity.TAG_ALERT.equals(tag) && code == DialogInterface.BUTTON_POSITIVE) {
             finish();
@@ -397,24 +399,24 @@ public class OsmActivity extends BaseActivity implements v_2 {
         settings = ServerManager.getInstance();
         orderId = getIntent().getLongExtra("orderId", 0);
         binding = ActivityOsmBinding.inflate(getLayoutInflater());
-        r0_2.d(binding.getRoot());
+        ViewGroupCompat.installCompatInsetsDispatch(binding.getRoot());
 
         ViewGroup.MarginLayoutParams buttons = (ViewGroup.MarginLayoutParams)binding.layoutButtons.getLayoutParams();
         Rect paddings = new Rect(buttons.leftMargin, buttons.topMargin, buttons.rightMargin, buttons.bottomMargin);
-        l0_2.u0(binding.layoutButtons, (v, insets) -> {
-            int mask = i1_2.p_2.e() | i1_2.p_2.a();
-            y.b_2 paddingInsets = insets.f(mask);
-            buttons.setMargins(paddings.left + paddingInsets.a, paddings.top,
-                    paddings.right + paddingInsets.c, paddings.bottom + paddingInsets.d);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.layoutButtons, (v, insets) -> {
+            int mask = WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout();
+            Insets paddingInsets = insets.getInsets(mask);
+            buttons.setMargins(paddings.left + paddingInsets.left, paddings.top,
+                    paddings.right + paddingInsets.right, paddings.bottom + paddingInsets.bottom);
             v.setLayoutParams(buttons);
-            return i1_2.b;
+            return WindowInsetsCompat.CONSUMED;
         });
 
-        l0_2.u0(binding.mapView, (v, insets) -> {
-            int mask = i1_2.p_2.e() | i1_2.p_2.a();
-            mapPadding = insets.f(mask);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.mapView, (v, insets) -> {
+            int mask = WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout();
+            mapPadding = insets.getInsets(mask);
             applyMapPadding();
-            return i1_2.b;
+            return WindowInsetsCompat.CONSUMED;
         });
 
         setContentView(binding.getRoot());
@@ -423,20 +425,20 @@ public class OsmActivity extends BaseActivity implements v_2 {
         binding.imgLocation.setOnClickListener(v -> toggleCameraMode());
         binding.imgDestination.setOnClickListener(v -> focusNextMarker());
         binding.imgNight.setOnClickListener(v -> switchMapStyle());
-        binding.mapView.A(savedInstanceState);
-        binding.mapView.r(this);
+        binding.mapView.onCreate(savedInstanceState);
+        binding.mapView.getMapAsync(this);
         mapStyle = Prefs.getString("mapStyle", "openstreetmap");
         styleLoaded = false;
         int drawableId = isOpenStreetMapStyle() ? R.drawable.img_day_small : R.drawable.img_night_small;
         binding.imgNight.setImageResource(drawableId);
         updateOrderState();
-        y0().s1(BaseActivity.TAG_ALERT, this, this);
+        getSupportFragmentManager().setFragmentResultListener(BaseActivity.TAG_ALERT, this, this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.mapView.B();
+        binding.mapView.onDestroy();
         savedZoom = zoomLevel;
         Prefs.putString("mapStyle", mapStyle);
     }
@@ -458,7 +460,7 @@ public class OsmActivity extends BaseActivity implements v_2 {
         lastLocation = location;
         location.setBearing(bearing);
         if(locationComponent != null) {
-            locationComponent.u(location);
+            locationComponent.forceLocationUpdate(location);
         }
         if(locationCount == 0) {
             showStatusDialog();
@@ -472,25 +474,25 @@ public class OsmActivity extends BaseActivity implements v_2 {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        binding.mapView.C();
+        binding.mapView.onLowMemory();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.mapView.D();
+        binding.mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.mapView.E();
+        binding.mapView.onResume();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        binding.mapView.F();
+        binding.mapView.onStart();
         Window window = getWindow();
         if(window != null) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -502,14 +504,14 @@ public class OsmActivity extends BaseActivity implements v_2 {
     @Override
     public void onStop() {
         super.onStop();
-        binding.mapView.G();
+        binding.mapView.onStop();
         showStatusDialog();
-        eventBus.m(new StatusEvent(2, 102, TAG));
+        eventBus.post(new StatusEvent(2, 102, TAG));
     }
 
     @Override
     public void onReconnect() {
         super.onReconnect();
-        eventBus.m(new StatusEvent(1, 102, TAG));
+        eventBus.post(new StatusEvent(1, 102, TAG));
     }
 }

@@ -14,9 +14,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.syrelio.mobile.R;
 
-import h0.i1_2;
-import h0.l0_2;
-import h0.r0_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewGroupCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Locale;
 
@@ -73,7 +74,7 @@ public class PaymentCodeActivity extends BaseActivity {
         if(request.code != null || request.orderId != null) {
             appState.paymentCodeRequest = request;
             MobileMessageBuilder dataBuilder = new MobileMessageBuilder().setWidget(request);
-            eventBus.m(new OrderCommand(dataBuilder));
+            eventBus.post(new OrderCommand(dataBuilder));
         }
     }
 
@@ -166,19 +167,19 @@ public class PaymentCodeActivity extends BaseActivity {
         appState.paymentCodeRequest = null;
         inputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
         binding = PaymentCodeBinding.inflate(getLayoutInflater());
-        r0_2.d(binding.getRoot());
+        ViewGroupCompat.installCompatInsetsDispatch(binding.getRoot());
 
         View root = binding.getRoot();
 
         Rect paddings = new Rect(root.getPaddingLeft(), root.getPaddingTop(),
                 root.getPaddingRight(), root.getPaddingBottom());
-        l0_2.u0(root, (v, insets) -> {
-            int mask = i1_2.p_2.e() | i1_2.p_2.a() | i1_2.p_2.b();
-            y.b_2 paddingInsets = insets.f(mask);
+        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+            int mask = WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout() | WindowInsetsCompat.Type.ime();
+            Insets paddingInsets = insets.getInsets(mask);
 
-            v.setPadding(paddings.left + paddingInsets.a, paddings.top + paddingInsets.b,
-                    paddings.right + paddingInsets.c, paddings.bottom + paddingInsets.d);
-            return i1_2.b;
+            v.setPadding(paddings.left + paddingInsets.left, paddings.top + paddingInsets.top,
+                    paddings.right + paddingInsets.right, paddings.bottom + paddingInsets.bottom);
+            return WindowInsetsCompat.CONSUMED;
         });
 
         setContentView(binding.getRoot());

@@ -1,0 +1,24 @@
+package com.syrelio.driver;
+
+import android.os.Bundle;
+
+import app.order.BaseFragment;
+import app.order.TaxometrFragment;
+
+/**
+ * The stands, opened to pick one: the page closes the screen once a stand is taken or busy is
+ * set, and with the extra "result" it first reports RESULT_OK to the caller.
+ */
+public class PositionsActivity extends SingleFragmentActivity {
+
+    @Override
+    protected BaseFragment createFragment() {
+        Bundle args = new Bundle();
+        args.putBoolean("close", true);
+        args.putBoolean("result", getIntent().getBooleanExtra("result", false));
+        args.putBoolean("insets", true);
+        TaxometrFragment fragment = new TaxometrFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+}
