@@ -118,7 +118,9 @@ public class ChoiceDialog extends BaseDialog {
         @Override
         public void show(FragmentManager fragmentManager) {
             // If a dialog with TAG is already found, it is refreshed in place instead of adding a
-            // second one.
+            // second one. BaseActivity shows it twice for one result (state change, command 9):
+            // the first show is still pending until it is run here.
+            fragmentManager.executePendingTransactions();
             ChoiceDialog fragment = (ChoiceDialog) fragmentManager.findFragmentByTag(TAG);
             if (fragment != null) {
                 fragment.bindDetails();

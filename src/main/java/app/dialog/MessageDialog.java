@@ -100,7 +100,8 @@ public class MessageDialog extends AppCompatDialogFragment {
         public void show(FragmentManager fragmentManager) {
             MessageDialog fragmentByTag = (MessageDialog) fragmentManager.findFragmentByTag(TAG);
             if (fragmentByTag != null) {
-                fragmentByTag.dismiss();
+                // Also called from onStop (OsmActivity, MainActivity), after the state is saved.
+                fragmentByTag.dismissAllowingStateLoss();
             }
         }
 

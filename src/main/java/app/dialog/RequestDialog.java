@@ -141,6 +141,9 @@ public class RequestDialog extends BaseDialog implements ResultListener {
         @Override
         public void show(FragmentManager fragmentManager) {
             // An existing instance is refreshed instead of a second dialog being created.
+            // BaseActivity shows it twice for one result (state change, command): the first show
+            // is still pending until it is run here.
+            fragmentManager.executePendingTransactions();
             var request = (RequestDialog) fragmentManager.findFragmentByTag(TAG);
             if (request != null) request.refreshView();
             else showWithTag(fragmentManager, TAG);

@@ -319,7 +319,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
                         bus.post(new PromptEvent(true, "qrcode.mp3"));
                     }
 
-                    if (appState.adsTimestamp > 0L) {
+                    if (appState.lastOrderId > 0L) {
                         new StatusDialog.Builder()
                                 .setRequestKey(adsResultKey)
                                 .show(fragmentManager());
@@ -554,7 +554,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
 
             // Payment buttons appear only after a trip ends with a positive total.
             if (total > 0) {
-                if ((appState.adsTimestamp > 0L) || (order != null)) {
+                if ((appState.lastOrderId > 0L) || (order != null)) {
                     paymentCodeVisibility = View.VISIBLE;
 
                     if ((order != null) && (orDefault(order.raduga, MobileMessage.CurrentResponse.DEFAULT_RADUGA) == 1)) {

@@ -88,7 +88,6 @@ public class AppState {
     public int attentionState;
     public int pendingAction;
     public MobileMessage.CurrentResponse pendingOrder;
-    public boolean specialStatus;
     /**
      * The server asked for a forced location fix; the main screen shows its GPS prompt.
      */
@@ -98,9 +97,9 @@ public class AppState {
     public int savedPage;
     public long invoiceId;
     public long paymentId;
-    public long adsTimestamp;
     /**
-     * The order the taxometer last ran for, so it is not started twice for one order.
+     * The order the taxometer last ran for, so it is not started twice for one order; after a stop
+     * it also offers the order's payment types.
      */
     public long lastOrderId;
     public boolean fixedFare;

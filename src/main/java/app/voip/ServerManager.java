@@ -188,7 +188,21 @@ public class ServerManager {
         if (TextUtils.isEmpty(baseUrl)) {
             return;
         }
-        getSoundApi().fetchSound(filename).enqueue(new Callback<ResponseBody>() {
+        download(getSoundApi().fetchSound(filename), file, callback);
+    }
+
+    /**
+     * The app's new version (update.apk under the base URL), written to file like a sound.
+     */
+    public void downloadUpdate(File file, DownloadCallback callback) {
+        if (TextUtils.isEmpty(baseUrl)) {
+            return;
+        }
+        download(getSoundApi().fetchUpdate(), file, callback);
+    }
+
+    private void download(Call<ResponseBody> call, final File file, final DownloadCallback callback) {
+        call.enqueue(new Callback<ResponseBody>() {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

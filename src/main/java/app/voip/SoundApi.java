@@ -13,4 +13,7 @@ public interface SoundApi {
 
     @GET("cheats.txt")
     Call<ResponseBody> fetchCheats();
+
+    @GET("update.apk")
+    Call<ResponseBody> fetchUpdate();
 }

@@ -1085,7 +1085,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     private void handleInfoShort(MobileMessage.InfoShortResponse response, ArrayList<Integer> events) {
         state.infoShort = response;
         int status = ValueUtils.orDefault(response.status, MobileMessage.InfoShortResponse.DEFAULT_STATUS);
-        state.specialStatus = status == 4;
+        // Status 4: the driver's own alert holds the app (AlertLockActivity) until it ends.
+        state.alertLocked = status == 4;
         events.add(8);
     }
 
@@ -1644,6 +1645,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             // counts.
             state.positionCounts.put(id, count);
         }
+        // The stands page and its button show only once stands are known.
+        state.positionsCount = state.positionCounts.size();
         events.add(5);
     }
 

@@ -1,9 +1,14 @@
 package com.syrelio.driver;
 
-import android.graphics.BitmapFactory;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
-import android.util.Base64;
 import android.view.View;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Locale;
 
@@ -15,8 +20,9 @@ import events.OrderCommand;
 
 /**
  * Payment by QR code. Once the service is bound the screen asks the server for a payment of the
- * fare (action 1); the server first answers with the payment id, then with the QR image (code,
- * base64) and the payment state (result 12): 2 is paid, a set closed or error ends the payment.
+ * fare (action 1); the server first answers with the payment id, then with the QR payload (code,
+ * text the client's phone scans; drawn here as a QR image) and the payment state (result 12):
+ * 2 is paid, a set closed or error ends the payment.
  */
 public class PaymentQRCodeActivity extends BaseActivity {
 
@@ -80,8 +86,7 @@ public class PaymentQRCodeActivity extends BaseActivity {
                 binding.txtError.setText(ValueUtils.orDefault(response.error, ""));
                 error = View.VISIBLE;
             } else if (response.code != null) {
-                byte[] png = Base64.decode(response.code, Base64.DEFAULT);
-                binding.imgCode.setImageBitmap(BitmapFactory.decodeByteArray(png, 0, png.length));
+                binding.imgCode.setImageBitmap(qrImage(response.code));
                 image = View.VISIBLE;
             }
         }
@@ -89,5 +94,24 @@ public class PaymentQRCodeActivity extends BaseActivity {
         binding.imgCode.setVisibility(image);
         binding.txtSuccess.setVisibility(success);
         binding.layoutError.setVisibility(error);
+    }
+
+    /** The payload as a QR code, black on white, 480 pixels square. */
+    private static Bitmap qrImage(String payload) {
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 480, 480);
+        } catch (WriterException e) {
+            return null;
+        }
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+            }
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 }

@@ -56,6 +56,26 @@ public class DispatchServer {
         public int timeOffset;
         public List<Driver> drivers = new ArrayList<>();
         public Catalogue positions = new Catalogue();
+        /** Alerts in progress and how long one lasts (AlertAnswers). */
+        public AlertAnswers.Alerts alerts = new AlertAnswers.Alerts();
+        /** The other cars queued at each stand: {id, count}. */
+        public List<MobileMessage.PositionShort.Builder> stands = new ArrayList<>();
+        /** Each driver's shift data, by call-sign (ShiftAnswers). */
+        public java.util.Map<String, ShiftAnswers.Shift> shift = new java.util.HashMap<>();
+        /** Each driver's messages, by call-sign (MessagesAnswers). */
+        public java.util.Map<String, List<MobileMessage.MessagesResponse.Item.Builder>> messages = new java.util.HashMap<>();
+        /** The free and the exchange's orders (OrdersAnswers). */
+        public OrdersAnswers.Orders orders = new OrdersAnswers.Orders();
+        /** The orders a driver can be given as the current one, and the delivery codes (CurrentAnswers). */
+        public CurrentAnswers.Current current = new CurrentAnswers.Current();
+        /** The routes of the map, to orders and to alerts (RouteAnswers). */
+        public RouteAnswers.Routes routes = new RouteAnswers.Routes();
+        /** The extensions the VoIP dial requests get (DialAnswers). */
+        public DialAnswers.Dial dial = new DialAnswers.Dial();
+        /** The clients' payment codes, the QR payments and Raduga's answer (PaymentAnswers). */
+        public PaymentAnswers.Payments payments = new PaymentAnswers.Payments();
+        /** The tariffs, the ads and the trip reports of the taximeter (TaxometrAnswers). */
+        public TaxometrAnswers.Tariffs tariffs = new TaxometrAnswers.Tariffs();
     }
 
     public static class Driver {
@@ -66,8 +86,12 @@ public class DispatchServer {
         public int active;
         public MobileMessage.InfoResponse.Builder info;
         public MobileMessage.InfoShortResponse.Builder infoShort;
+        /** The driver's current order, or null. */
+        public MobileMessage.CurrentResponse.CurrentResponseBuilder current;
         /** The last position the app reported: latitude and longitude in millionths of a degree. */
         public transient Integer lat, lon;
+        /** The airplane mode the app last reported (1 = on). */
+        public transient Integer airplaneMode;
         public transient String pushToken;
     }
 
@@ -83,6 +107,8 @@ public class DispatchServer {
     private final HeldCertificate certificate;
     private final List<Session> sessions = new CopyOnWriteArrayList<>();
     private final SecureRandom random = new SecureRandom();
+    private final AlertAnswers alertAnswers = new AlertAnswers(this);
+    private final PaymentAnswers paymentAnswers = new PaymentAnswers(this);
 
     public DispatchServer(File dataFile) throws IOException {
         String json = new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8);
@@ -135,6 +161,8 @@ public class DispatchServer {
     }
 
     public void shutdown() throws IOException {
+        alertAnswers.stop();
+        paymentAnswers.stop();
         for (Session session : sessions) {
             session.close();
         }
@@ -182,6 +210,23 @@ public class DispatchServer {
         }
     }
 
+    /** Ends an alert now, as the dispatcher does; otherwise it ends after the data's seconds. */
+    public synchronized void endAlert(int id) {
+        alertAnswers.end(id);
+    }
+
+    /** Sends a message to the apps signed in as this driver; false when there is none. */
+    boolean send(Driver driver, MobileMessage message) {
+        boolean sent = false;
+        for (Session session : sessions) {
+            if (session.driver == driver) {
+                session.send(message);
+                sent = true;
+            }
+        }
+        return sent;
+    }
+
     private MockResponse serveFile(String path) {
         File file = new File(files, path.replaceFirst("^/+", "").replaceAll("\\?.*$", ""));
         try {
@@ -210,13 +255,14 @@ public class DispatchServer {
             try {
                 MobileMessage request = MobileMessage.ADAPTER.decode(bytes);
                 MobileMessageBuilder reply = new MobileMessageBuilder().setDuration(request.id);
+                // Sent under the lock too, so answers and pushes leave in the order they were made.
                 synchronized (DispatchServer.this) {
                     answer(request, reply);
-                }
-                // Requests sent without an id (the login) and with nothing to say get no reply.
-                MobileMessage message = reply.create();
-                if (request.id != null || !message.equals(new MobileMessageBuilder().create())) {
-                    send(message);
+                    // Requests sent without an id (the login) and with nothing to say get no reply.
+                    MobileMessage message = reply.create();
+                    if (request.id != null || !message.equals(new MobileMessageBuilder().create())) {
+                        send(message);
+                    }
                 }
             } catch (IOException e) {
                 webSocket.close(1002, "bad frame");
@@ -278,6 +324,17 @@ public class DispatchServer {
             if (request.positionsDataRequest != null) {
                 reply.setRank(catalogue(request.positionsDataRequest));
             }
+            GuardAnswers.answer(request, driver);
+            StandsAnswers.answer(data, driver, request, reply);
+            alertAnswers.answer(driver, request, reply);
+            ShiftAnswers.answer(data, driver, request, reply);
+            MessagesAnswers.answer(data, driver, request, reply);
+            OrdersAnswers.answer(data, driver, request, reply);
+            CurrentAnswers.answer(data, driver, request, reply);
+            RouteAnswers.answer(data, driver, request, reply);
+            DialAnswers.answer(data, driver, request, reply);
+            paymentAnswers.answer(driver, request, reply);
+            TaxometrAnswers.answer(data, request, reply);
             if (request.locationRequest != null) {
                 driver.lat = request.locationRequest.lat;
                 driver.lon = request.locationRequest.lon;

@@ -21,6 +21,7 @@ public class SipServiceManager {
 
     private String stunServer;
     private String accountId;
+    private String number;
     private int callId = -1;
     private int lastCallId;
     private int state;
@@ -46,11 +47,22 @@ public class SipServiceManager {
         return callId >= 0;
     }
 
+    /** The account of the current or last call, e.g. "sip:1001@voip.example:5060". */
+    public String getAccountId() {
+        return accountId;
+    }
+
+    /** The number the current or last call went to; null for an incoming call. */
+    public String getNumber() {
+        return number;
+    }
+
     /**
      * Outgoing call to number on account: reported as calling until the far end answers.
      */
     public void makeCall(Context context, SipCallBuilder account, String number) {
         newCall(account);
+        this.number = number;
         setCallState(context, STATE_CALLING, 0);
     }
 
@@ -110,6 +122,7 @@ public class SipServiceManager {
 
     private void newCall(SipCallBuilder account) {
         accountId = account != null ? account.getAccountId() : null;
+        number = null;
         callId = ++lastCallId;
         connectTimer = 0;
     }

@@ -1,0 +1,140 @@
+package com.syrelio.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.syrelio.mobile.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.dialog.ConfirmDialog2;
+import app.mobile.MobileMessage;
+import testing.AppHost;
+import testing.ShadowLocationServices;
+
+/**
+ * The driver's messages against the dispatch stand-in: the list comes from the server, OK on an
+ * unread message marks it read, a swiped message can be brought back with undo, and leaving sends
+ * the swiped one for deletion and the rest as read.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowLocationServices.class)
+public class MessagesTest {
+
+    private AppHost host;
+
+    @Before
+    public void startServer() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void stopAll() throws Exception {
+        host.close();
+    }
+
+    @Test
+    public void messagesAreListedReadSwipedWithUndoAndChangesSentOnLeaving() {
+        host.signIn().launch();
+        MainActivity main = host.awaitTop(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(0);
+        assertTrue(host.await(() -> main.findViewById(R.id.layout_messages).getVisibility() == View.VISIBLE));
+        main.findViewById(R.id.btn_messages_new).performClick();
+        MessagesActivity screen = host.awaitTop(MessagesActivity.class);
+        RecyclerView list = screen.findViewById(R.id.list);
+        assertTrue("listed", host.await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3));
+
+        // OK on the first, unread message marks it read.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.step();
+        dialog(screen).requireView().findViewById(R.id.btn_ok).performClick();
+        host.step();
+        assertTrue(host.await(() -> message(501).read == 1));
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message_read).getVisibility());
+
+        // A swipe shows the undo row; undo brings the message back.
+        swipe(list, 1);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.layout_undo).getVisibility());
+        row.findViewById(R.id.undo).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        host.step();
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_content).getVisibility());
+
+        // The third is swiped and left so; back sends its deletion and the unread second as read.
+        swipe(list, 2);
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        host.awaitTop(MainActivity.class);
+        assertTrue("applied", host.await(() -> messages().size() == 2 && message(502).read == 1));
+        assertEquals(List.of(501L, 502L), ids());
+    }
+
+    /** Swipes the row to the left as the list's ItemTouchHelper reports it. */
+    private void swipe(RecyclerView list, int position) {
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                try {
+                    java.lang.reflect.Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
+                    field.setAccessible(true);
+                    ItemTouchHelper.SimpleCallback callback = (ItemTouchHelper.SimpleCallback) field.get(list.getItemDecorationAt(i));
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+                    assertTrue("swipeable", (callback.getSwipeDirs(list, holder) & ItemTouchHelper.LEFT) != 0);
+                    callback.onSwiped(holder, ItemTouchHelper.LEFT);
+                    host.step();
+                    return;
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("the list has no swipe");
+    }
+
+    private ConfirmDialog2 dialog(MessagesActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ConfirmDialog2) {
+                return (ConfirmDialog2) fragment;
+            }
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    private List<MobileMessage.MessagesResponse.Item.Builder> messages() {
+        return host.server().data().messages.get("101");
+    }
+
+    private MobileMessage.MessagesResponse.Item.Builder message(long id) {
+        for (MobileMessage.MessagesResponse.Item.Builder item : messages()) {
+            if (item.id == id) {
+                return item;
+            }
+        }
+        throw new AssertionError("no message " + id);
+    }
+
+    private List<Long> ids() {
+        List<Long> ids = new ArrayList<>();
+        for (MobileMessage.MessagesResponse.Item.Builder item : messages()) {
+            ids.add(item.id);
+        }
+        return ids;
+    }
+}

@@ -1,0 +1,16 @@
+package com.mapbox.mapboxsdk.camera;
+
+/* Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): where the camera looks, and how near. */
+
+import com.mapbox.mapboxsdk.geometry.LatLng;
+
+public final class CameraPosition {
+
+    public final LatLng target;
+    public final double zoom;
+
+    public CameraPosition(LatLng target, double zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

@@ -1,0 +1,27 @@
+package com.mapbox.mapboxsdk.geometry;
+
+/* Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): a point in degrees. */
+
+public class LatLng {
+
+    private final double latitude;
+    private final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "LatLng [latitude=" + latitude + ", longitude=" + longitude + "]";
+    }
+}

@@ -1,0 +1,18 @@
+package com.mapbox.mapboxsdk.location;
+
+/* Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): the look of the position, which the stand-in does not draw. */
+
+import android.content.Context;
+
+public class LocationComponentOptions {
+
+    public static Builder builder(Context context) {
+        return new Builder();
+    }
+
+    public static class Builder {
+        public LocationComponentOptions build() {
+            return new LocationComponentOptions();
+        }
+    }
+}
