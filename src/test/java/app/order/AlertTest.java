@@ -72,7 +72,14 @@ public class AlertTest {
     }
 
     @Test
-    public void colleaguesAlertLeadsToTheMapOnAcceptUntilItIsCleared() {
+    public void colleaguesAlertLeadsToTheMapOnAcceptUntilItIsCleared() throws Exception {
+        // The stands catalogue of an earlier session: the alert comes with the login, before
+        // this session's catalogue sync.
+        app.taxi.db.PositionName stand = new app.taxi.db.PositionName();
+        stand.positionNameId = 21;
+        stand.name = "Terminal A";
+        ((com.syrelio.driver.TaxiApplication) org.robolectric.RuntimeEnvironment.getApplication())
+                .getDatabaseManager().getPositionNameDao().createOrUpdate(stand);
         AlertAnswers.Alert alert = alert(7, "102");
         alerts.items.add(alert);
         host.server().driver("102").infoShort.position = 21;

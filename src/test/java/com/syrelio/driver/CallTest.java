@@ -86,7 +86,7 @@ public class CallTest {
         order.phone = "+37369000111";
         order.callback = 1;
         host.server().driver("101").current = order;
-        open();
+        host.signIn().launch();
         CurrentActivity current = host.awaitTop(CurrentActivity.class);
         View callBack = current.findViewById(R.id.btn_callback);
         assertTrue(host.await(callBack::isEnabled));

@@ -86,6 +86,9 @@ public class StartTest {
         assertFalse(login.isEnabled());
         call.setText("101");
         assertTrue(code.isEnabled());
+        Button getCode = auth.findViewById(R.id.btn_code);
+        getCode.performClick();
+        assertFalse("asked once", getCode.isEnabled());
         assertFalse("no code yet", login.isEnabled());
         code.setText("4321");
         assertTrue(login.isEnabled());
