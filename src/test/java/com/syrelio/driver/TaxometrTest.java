@@ -96,7 +96,7 @@ public class TaxometrTest {
     }
 
     @Test
-    public void anExtraChargeTakenOffChangesTheTotal() throws Exception {
+    public void anExtraChargeTakenOffChangesTheTotalAndTheStopOffersThePaymentTypes() throws Exception {
         host.server().data().current.orders.get(701L).cashItems.add(
                 new MobileMessage.CurrentResponse.CashItem.Builder().id(1).name("Luggage").cash(1500).build());
         launch();
@@ -115,6 +115,11 @@ public class TaxometrTest {
 
         assertEquals(30, state.getTotalPrice());
         assertEquals("30 " + state.getCurrencySymbol(), text(R.id.txt_cash));
+
+        // Stopped, the metered order's payment types are offered.
+        stop();
+        assertTrue("payment types", host.await(() ->
+                meter.getSupportFragmentManager().findFragmentByTag(app.dialog.StatusDialog.TAG) != null));
     }
 
     @Test
