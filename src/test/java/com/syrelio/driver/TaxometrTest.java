@@ -129,6 +129,7 @@ public class TaxometrTest {
         start();
         drive(47.000, 28.830, 2);
         assertEquals(30, state.getTotalPrice());
+        assertEquals("30 lei", text(R.id.txt_cash));
 
         stop();
 
