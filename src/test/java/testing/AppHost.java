@@ -198,6 +198,11 @@ public final class AppHost implements AutoCloseable {
         return service(MainService.class);
     }
 
+    /** Whether MainService has stored the stands catalogue that a first login asks for. */
+    public boolean catalogueStored() {
+        return ((com.syrelio.driver.TaxiApplication) app).getDatabaseManager().getSettings().positionsDate > 0;
+    }
+
     /** A fix from the GPS provider (ShadowLocationServices hands it to the fused client). */
     public void location(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -22,7 +22,6 @@ import androidx.fragment.app.FragmentManager;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import com.syrelio.driver.CallProgressActivity;
 import com.syrelio.driver.OsmActivity;
 import com.syrelio.driver.PaymentRadugaActivity;
 import com.syrelio.driver.PositionsActivity;
@@ -157,13 +156,13 @@ public class OrderFragment extends BaseFragment {
     public void onStateChanged(int state) {
         super.onStateChanged(state);
         // State 6 re-renders the order, state 100 opens the navigator from this fragment, and
-        // state 22 opens the call screen for the dial answer.
+        // state 22 lets the store open the call screen for the dial answer.
         if (state == 6)
             renderOrder();
         else if (state == 100)
             openNavigator();
         else if (state == 22)
-            CallProgressActivity.openDial(activity, orderStore);
+            orderStore.openCallProgress(activity);
     }
 
     @Override

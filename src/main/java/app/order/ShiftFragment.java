@@ -24,7 +24,6 @@ import app.items.TitleView;
 import app.mobile.MobileMessage;
 import app.util.ValueUtils;
 
-import com.syrelio.driver.CallProgressActivity;
 import com.syrelio.driver.DistanceActivity;
 import com.syrelio.driver.MainActivity;
 import com.syrelio.driver.MessagesActivity;
@@ -407,7 +406,7 @@ public class ShiftFragment extends BaseFragment {
 		super.onActivityResult(requestCode);
 		switch (requestCode) {
 		case 22:
-			CallProgressActivity.openDial(context, appState);
+			appState.openCallProgress(context);
 			break;
 		case 16:
 			showRadugaDialog();

@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.fragment.app.FragmentManager;
 
-import com.syrelio.driver.CallProgressActivity;
 import com.syrelio.driver.PaymentCodeActivity;
 import com.syrelio.driver.PaymentQRCodeActivity;
 import com.syrelio.driver.PaymentRadugaActivity;
@@ -244,7 +243,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
             handler.removeCallbacks(slideRunnable);
             handler.postDelayed(slideRunnable, 4000L);
         } else if (type == 22) {
-            CallProgressActivity.openDial(context, appState);
+            appState.openCallProgress(context);
         }
     }
 

@@ -1,13 +1,20 @@
 package app.service;
 
+import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 
+import app.util.ValueUtils;
 import app.items.CashItemData;
 import app.mobile.MobileMessage;
 import app.taxi.db.Settings;
 import app.taxi.db.TaxometrState;
+import app.util.CallHelper;
+import com.syrelio.driver.CallActivity2;
+import com.syrelio.driver.CallProgressActivity;
 
 import java.io.File;
 import java.util.Arrays;
@@ -183,6 +190,24 @@ public class AppState {
         }
         // whole units, rounded up only when the cents exceed 70
         return price / 100 + (price % 100 > 70 ? 1 : 0);
+    }
+
+    public void openCallProgress(Context ctx) {
+        if (dial != null) {
+            String ext = ValueUtils.orDefault(dial.exten, "");
+            String cid = ValueUtils.orDefault(dial.callerid, "");
+            if (!TextUtils.isEmpty(ext)) {
+                final Intent intent = new Intent(ctx, CallProgressActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                intent.setAction(CallActivity2.ACTION_DIAL);
+                intent.putExtra("exten", ext);
+                intent.putExtra("callerId", CallHelper.getCallerIdLabel(ctx, cid));
+                ctx.startActivity(intent);
+            }
+            // The dial is consumed even when the extension is empty, so each dial response opens
+            // at most once.
+            dial = null;
+        }
     }
 
     public void setFareAmount(double fareAmount) {

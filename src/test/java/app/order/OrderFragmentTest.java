@@ -117,6 +117,7 @@ public class OrderFragmentTest {
     @Test
     public void meetTakesTheClientOnBoardThenAStandAndOffersTheTaximeter() {
         open(701, "On the way to the client");
+        assertTrue("catalogue stored", host.await(host::catalogueStored));
         click(R.id.btn_meet);
         confirm("Is the client in the car?");
 

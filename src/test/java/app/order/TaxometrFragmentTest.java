@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.syrelio.driver.MainActivity;
+import com.syrelio.driver.MainService;
 import com.syrelio.driver.PositionsActivity;
 import com.syrelio.mobile.R;
 
@@ -40,7 +41,12 @@ public class TaxometrFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost().signIn().launch();
+        // On a first login the page can load its services before the catalogue is stored, and it
+        // reloads them only when the service changes: the app opens once the catalogue is in.
+        host = new AppHost().signIn();
+        host.startService(MainService.class);
+        assertTrue("catalogue stored", host.await(host::catalogueStored));
+        host.launch();
     }
 
     @After

@@ -7,7 +7,6 @@ import android.graphics.Rect;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.PowerManager;
-import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.view.Window;
@@ -16,9 +15,7 @@ import android.view.WindowManager;
 import com.syrelio.mobile.R;
 
 import app.binding.CallProgressActivityBinding;
-import app.service.AppState;
 import app.util.CallHelper;
-import app.util.ValueUtils;
 import app.voip.ServerManager;
 import app.voip.SipConfig;
 
@@ -52,27 +49,6 @@ public class CallProgressActivity extends CallActivity2 implements EasyPermissio
     private boolean speakerOn;
     private boolean muted;
     private int statusResId;
-
-    /**
-     * Opens this screen for the dial answer held in state.dial, with ACTION_DIAL.
-     */
-    public static void openDial(Context ctx, AppState state) {
-        if (state.dial != null) {
-            String ext = ValueUtils.orDefault(state.dial.exten, "");
-            String cid = ValueUtils.orDefault(state.dial.callerid, "");
-            if (!TextUtils.isEmpty(ext)) {
-                final Intent intent = new Intent(ctx, CallProgressActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent.setAction(CallActivity2.ACTION_DIAL);
-                intent.putExtra("exten", ext);
-                intent.putExtra("callerId", CallHelper.getCallerIdLabel(ctx, cid));
-                ctx.startActivity(intent);
-            }
-            // The dial is consumed even when the extension is empty, so each dial response opens
-            // at most once.
-            state.dial = null;
-        }
-    }
 
     private void dispatchStartIntent() {
     	Intent startIntent = getIntent();

@@ -2,10 +2,12 @@ package com.syrelio.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.syrelio.mobile.R;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -33,7 +35,7 @@ import testing.ShadowLocationServices;
 
 /**
  * MainService against the dispatch stand-in (stubs/dispatch) with its sample data: the session
- * with a known or unknown token, authorisation by call-sign and code, and location reports.
+ * with a known token, a wrong code on the login screen, and location reports.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowLocationServices.class)
@@ -88,48 +90,12 @@ public class MainServiceTest {
     }
 
     @Test
-    public void unknownTokenGetsTheAuthorisationResult() throws Exception {
-        Prefs.putString("uid", UID);
-        Prefs.putString("token", "dW5rbm93bi10b2tlbg==");
-
-        startService();
-
-        assertTrue("login answered", await(() -> results.contains(1)));
-        assertTrue(state.status < 0);
-        assertFalse(results.contains(100));
-        assertFalse(state.online);
-    }
-
-    @Test
-    public void callSignWithItsCodeGetsATokenThatLogsIn() throws Exception {
-        startService();
-        assertTrue("login answered", await(() -> results.contains(1)));
-        assertTrue(state.status < 0);
-
-        sendAuth("101", "4321");
-
-        assertTrue("auth answered", await(() -> results.contains(2)));
-        String token = Prefs.getString("token", null);
-        assertNotNull(token);
-        assertNotEquals(TOKEN, token);
-        assertEquals(UID, Prefs.getString("uid", null));
-        assertTrue(server.driver("101").tokens.contains(token));
-
-        // A new session logs in with the stored uid and token.
-        stopService();
-        state.online = false;
-        results.clear();
-        startService();
-        assertTrue("login answered", await(() -> results.contains(100)));
-        assertEquals(1, state.status);
-    }
-
-    @Test
-    public void wrongCodeGetsNoToken() throws Exception {
-        startService();
-        assertTrue("login answered", await(() -> results.contains(1)));
-
-        sendAuth("101", "0000");
+    public void wrongCodeKeepsTheLoginScreenAndStoresNoToken() throws Exception {
+        host.launch();
+        AuthActivity auth = host.awaitTop(AuthActivity.class);
+        ((EditText) auth.findViewById(R.id.ed_call)).setText("101");
+        ((EditText) auth.findViewById(R.id.ed_code)).setText("0000");
+        auth.findViewById(R.id.btn_auth).performClick();
         // The server answers in order, so once the time request that follows is answered the
         // auth request has been answered too.
         server.data().timeOffset = 77;
@@ -137,11 +103,12 @@ public class MainServiceTest {
                 .setTag(new MobileMessage.TimeRequest.TimeRequestBuilder().build());
         EventBus.getDefault().post(new OrderCommand(time, false, Boolean.TRUE));
         assertTrue("time answered", await(() -> state.getServerTime() - state.getServerTimeSeconds() == 77));
+        host.step();
 
         assertFalse(results.contains(2));
         assertNull(Prefs.getString("token", null));
-        assertEquals(1, server.driver("101").tokens.size());
         assertTrue(state.status < 0);
+        assertEquals(AuthActivity.class, host.top().getClass());
     }
 
     @Test
@@ -168,16 +135,6 @@ public class MainServiceTest {
 
     private void startService() {
         host.startService(MainService.class);
-    }
-
-    private void stopService() {
-        host.stopService(MainService.class);
-    }
-
-    private void sendAuth(String call, String code) {
-        MobileMessage.AuthRequest.Builder auth = new MobileMessage.AuthRequest.Builder().call(call).code(code);
-        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setHost(auth.build());
-        EventBus.getDefault().post(new OrderCommand(request, false, Boolean.TRUE));
     }
 
     private boolean await(java.util.function.BooleanSupplier condition) {

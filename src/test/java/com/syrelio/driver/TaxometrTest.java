@@ -160,6 +160,8 @@ public class TaxometrTest {
 
     @Test
     public void theNightTariffHoldsInTheCityAndTheDefaultZoneWithItsSurchargeOutside() throws Exception {
+        // Noon on the app's clock, so the period and the trip stay within one day.
+        host.server().data().timeOffset = 43200 - (int) (System.currentTimeMillis() / 1000 % 86400);
         night(now() - 600, now() + 600);
         start();
         fix(47.01, 28.83, 10);

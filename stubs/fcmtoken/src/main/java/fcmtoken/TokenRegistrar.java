@@ -1,5 +1,3 @@
-package fcmtoken;
-
 /*
  * Stand-in for Google's push token service (Firebase Cloud Messaging registration through Play
  * services), which cannot be reached here. FirebaseMessaging.getToken() and deleteToken() ask an
@@ -9,6 +7,7 @@ package fcmtoken;
  * app's preferences file "fcmtoken" until deleted, and announced to the listeners when new
  * (FirebaseMessaging passes it on to FirebaseMessagingService.onNewToken).
  */
+package fcmtoken;
 
 import android.content.Context;
 import android.content.SharedPreferences;

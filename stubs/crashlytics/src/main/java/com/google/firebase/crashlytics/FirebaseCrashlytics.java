@@ -1,6 +1,6 @@
 // Stand-in for Firebase Crashlytics (com.google.firebase:firebase-crashlytics), which the Maven
 // registry does not serve. It keeps the library's package and the names of the members the app
-// calls; nothing is uploaded, the user id is kept and written to the log.
+// calls; nothing is uploaded, the user id is written to the log.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
@@ -9,8 +9,6 @@ public class FirebaseCrashlytics {
 
     private static final String TAG = "FirebaseCrashlytics";
     private static FirebaseCrashlytics instance;
-
-    private String userId;
 
     private FirebaseCrashlytics() {
     }
@@ -26,7 +24,6 @@ public class FirebaseCrashlytics {
      * The id that reports are filed under.
      */
     public void setUserId(String identifier) {
-        userId = identifier;
-        Log.i(TAG, "user id: " + userId);
+        Log.i(TAG, "user id: " + identifier);
     }
 }

@@ -3,7 +3,6 @@
 package com.franmontiel.localechanger.utils;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.franmontiel.localechanger.LocaleChanger;
 
@@ -42,18 +41,10 @@ public final class ActivityRecreationHelper {
     }
 
     /**
-     * Recreates the activity now. With animate, it is restarted from its intent with a fade
-     * instead of the platform's recreate().
+     * Recreates the activity now (the app passes animate false).
      */
     public static void recreate(Activity activity, boolean animate) {
         shownLocales.remove(activity);
-        if (animate) {
-            Intent intent = new Intent(activity.getIntent());
-            activity.startActivity(intent);
-            activity.finish();
-            activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        } else {
-            activity.recreate();
-        }
+        activity.recreate();
     }
 }

@@ -1,6 +1,5 @@
-package com.mapbox.mapboxsdk.annotations;
-
 /* Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): a marker on the map. */
+package com.mapbox.mapboxsdk.annotations;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
@@ -19,10 +18,6 @@ public class Marker {
 
     public void setPosition(LatLng position) {
         this.position = position;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public void setTitle(String title) {

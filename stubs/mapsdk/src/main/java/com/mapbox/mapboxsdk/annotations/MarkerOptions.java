@@ -1,6 +1,5 @@
-package com.mapbox.mapboxsdk.annotations;
-
 /* Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): what MapboxMap.addMarker makes a marker of. */
+package com.mapbox.mapboxsdk.annotations;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 

@@ -1,6 +1,5 @@
-package com.mapbox.mapboxsdk.annotations;
-
 /* Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): a line on the map. */
+package com.mapbox.mapboxsdk.annotations;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 
@@ -35,10 +34,6 @@ public class Polyline {
 
     public void setColor(int color) {
         this.color = color;
-    }
-
-    public float getAlpha() {
-        return alpha;
     }
 
     public void setAlpha(float alpha) {

@@ -1,6 +1,5 @@
-package com.mapbox.mapboxsdk.camera;
-
 /* Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): where the camera looks, and how near. */
+package com.mapbox.mapboxsdk.camera;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 

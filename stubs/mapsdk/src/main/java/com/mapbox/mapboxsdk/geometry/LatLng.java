@@ -1,6 +1,5 @@
-package com.mapbox.mapboxsdk.geometry;
-
 /* Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): a point in degrees. */
+package com.mapbox.mapboxsdk.geometry;
 
 public class LatLng {
 

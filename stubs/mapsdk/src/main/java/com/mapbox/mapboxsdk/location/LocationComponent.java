@@ -1,9 +1,8 @@
-package com.mapbox.mapboxsdk.location;
-
 /*
  * Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): the driver's position on the map.
  * In a tracking camera mode (TRACKING 24 and up) the camera follows each location given.
  */
+package com.mapbox.mapboxsdk.location;
 
 import android.location.Location;
 

@@ -1,9 +1,8 @@
-package com.mapbox.mapboxsdk.location;
-
 /*
  * Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): how the location component starts.
  * The stand-in has no location engine of its own; the positions come from forceLocationUpdate.
  */
+package com.mapbox.mapboxsdk.location;
 
 import android.content.Context;
 

@@ -1,6 +1,5 @@
-package com.mapbox.mapboxsdk.location;
-
 /* Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): the look of the position, which the stand-in does not draw. */
+package com.mapbox.mapboxsdk.location;
 
 import android.content.Context;
 

@@ -1,9 +1,8 @@
-package com.mapbox.mapboxsdk.maps;
-
 /*
  * Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): the map's view. Its map is made in
  * onCreate; getMapAsync hands it over on the main looper, and onDestroy drops it.
  */
+package com.mapbox.mapboxsdk.maps;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,11 +1,10 @@
-package com.mapbox.mapboxsdk.maps;
-
 /*
  * Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): the map. It keeps the style, the
  * camera, the markers and the lines. A style loads and an animated camera move ends on the main
  * looper; after each camera change the idle listeners are told once. As with the SDK, a camera
  * change asked through the map ends the location component's tracking (camera mode NONE).
  */
+package com.mapbox.mapboxsdk.maps;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,6 +1,5 @@
-package com.mapbox.mapboxsdk.maps;
-
 /* Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox). */
+package com.mapbox.mapboxsdk.maps;
 
 public interface OnMapReadyCallback {
 

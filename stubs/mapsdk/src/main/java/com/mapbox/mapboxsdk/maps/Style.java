@@ -1,6 +1,5 @@
-package com.mapbox.mapboxsdk.maps;
-
 /* Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): a loaded map style, known by its URL. */
+package com.mapbox.mapboxsdk.maps;
 
 public class Style {
 

@@ -1,6 +1,5 @@
-package com.mapbox.mapboxsdk.maps;
-
 /* Stand-in for the map SDK (see com.mapbox.mapboxsdk.Mapbox): the map's controls. */
+package com.mapbox.mapboxsdk.maps;
 
 public final class UiSettings {
 

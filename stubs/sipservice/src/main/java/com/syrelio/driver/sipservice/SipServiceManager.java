@@ -39,10 +39,6 @@ public class SipServiceManager {
         this.stunServer = stunServer;
     }
 
-    public String getStunServer() {
-        return stunServer;
-    }
-
     public boolean hasCall() {
         return callId >= 0;
     }
