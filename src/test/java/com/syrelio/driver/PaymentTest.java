@@ -55,17 +55,18 @@ public class PaymentTest {
         return open(cls, 0);
     }
 
-    /** Signs in, with this current order if any, ends a trip of 350 and opens the screen as TaxometerFragment does. */
+    /** Signs in, with this current order if any, ends a trip of 350 and opens the screen from the one on top, as TaxometerFragment does. */
     private <T extends BaseActivity> T open(Class<T> cls, long order) {
         host.signIn().launch();
-        MainActivity main = host.awaitTop(MainActivity.class);
+        host.awaitTop(MainActivity.class);
         assertTrue("online", host.await(() -> AppState.getInstance().online));
         if (order != 0) {
             CurrentAnswers.assign(host.server(), "101", order);
             assertTrue("current order", host.await(() -> AppState.getInstance().current != null));
+            host.awaitTop(CurrentActivity.class);
         }
         AppState.getInstance().setFareAmount(350);
-        main.startActivity(new Intent(main, cls));
+        host.top().startActivity(new Intent(host.top(), cls));
         return host.awaitTop(cls);
     }
 

@@ -101,6 +101,7 @@ public class TaxometrTest {
                 new MobileMessage.CurrentResponse.CashItem.Builder().id(1).name("Luggage").cash(1500).build());
         launch();
         dispatch.CurrentAnswers.assign(host.server(), "101", 701);
+        host.awaitTop(CurrentActivity.class);
         assertTrue("order", host.await(() -> state.cashItems != null));
         open();
         fix(47.01, 28.83, 10);
