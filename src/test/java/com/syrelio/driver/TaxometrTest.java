@@ -232,6 +232,8 @@ public class TaxometrTest {
         host.signIn().launch();
         host.awaitTop(MainActivity.class);
         assertTrue("online", host.await(() -> state.online));
+        // The driver's info brings the car's group, which picks the group's tariff overrides.
+        assertTrue("driver's info", host.await(() -> state.info != null));
         db = ((TaxiApplication) RuntimeEnvironment.getApplication()).getDatabaseManager();
     }
 
