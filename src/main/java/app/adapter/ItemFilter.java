@@ -7,6 +7,7 @@ import java.util.List;
 
 import com.mikepenz.fastadapter.IAdapterExtension;
 import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.IItemAdapter;
 
 public class ItemFilter<Model, Item extends IItem> extends Filter {
 
@@ -19,8 +20,16 @@ public class ItemFilter<Model, Item extends IItem> extends Filter {
     /** the current constraint */
     private CharSequence constraint;
 
+    /** tells which items match the constraint; without it every item is kept */
+    private IItemAdapter.Predicate<Item> filterPredicate;
+
     public ItemFilter(final ModelAdapter<?, Item> adapter) {
         this.adapter = adapter;
+    }
+
+    public ItemFilter<Model, Item> withFilterPredicate(IItemAdapter.Predicate<Item> filterPredicate) {
+        this.filterPredicate = filterPredicate;
+        return this;
     }
 
     /** @return the current .filter constraint */
@@ -51,10 +60,18 @@ public class ItemFilter<Model, Item extends IItem> extends Filter {
         }
 
         if (constraint != null && constraint.length() != 0) {
-            final List<Item> filteredItems = new ArrayList<Item>();
-            final List<Item> items = adapter.getAdapterItems();
-            results.values = items;
-            results.count = items.size();
+            List<Item> filteredItems = new ArrayList<Item>();
+            if (filterPredicate != null) {
+                for (Item item : this.originalItems) {
+                    if (filterPredicate.filter(item, constraint)) {
+                        filteredItems.add(item);
+                    }
+                }
+            } else {
+                filteredItems = adapter.getAdapterItems();
+            }
+            results.values = filteredItems;
+            results.count = filteredItems.size();
         } else {
             // no constraint: restore the original items
             results.values = this.originalItems;

@@ -19,7 +19,7 @@ import app.util.ValueUtils;
 
 public class MessageItem extends com.mikepenz.fastadapter.items.AbstractItem<MessageItem, MessageItem.MessageViewHolder> implements com.mikepenz.fastadapter_extensions.swipe.ISwipeable<MessageItem, com.mikepenz.fastadapter.IItem<MessageItem, MessageItem.MessageViewHolder>> {
     /**
-     * Set by the holder on each bind; rebind does nothing before the first bind.
+     * Set by the holder on each bind and cleared on unbind; rebind does nothing while unset.
      */
     private MessageViewHolder boundHolder;
     /**
@@ -154,6 +154,7 @@ public class MessageItem extends com.mikepenz.fastadapter.items.AbstractItem<Mes
             binding.messageUnread.setText(null);
             binding.messageDate.setText(null);
             clickAction = null;
+            item.boundHolder = null;
         }
     }
 }

@@ -43,7 +43,7 @@ public class ItemList<Item extends IItem> extends FastAdapter<Item> {
         return manager;
     }
 
-    public void select(int position) {
+    public void remove(int position) {
         getManager().removeItem(position);
     }
 

@@ -25,4 +25,20 @@ public class ModelAdapterTest {
 		assertEquals("c", fastAdapter.getItem(1).name);
 		assertEquals("a", fastAdapter.getItem(2).name);
 	}
+
+	@Test
+	public void theFilterKeepsTheItemsThatMatchUntilTheConstraintIsEmpty() {
+		ModelAdapter<String, TestItem> adapter = new ModelAdapter<>(TestItem::new);
+		FastAdapter<TestItem> fastAdapter = FastAdapter.with(adapter);
+		adapter.add("apple", "banana", "avocado");
+		ItemFilter<String, TestItem> filter = adapter.getItemFilter()
+				.withFilterPredicate((item, constraint) -> item.name.startsWith(constraint.toString()));
+
+		filter.publishResults("a", filter.performFiltering("a"));
+		assertEquals(2, fastAdapter.getItemCount());
+		assertEquals("avocado", fastAdapter.getItem(1).name);
+
+		filter.publishResults("", filter.performFiltering(""));
+		assertEquals(3, fastAdapter.getItemCount());
+	}
 }

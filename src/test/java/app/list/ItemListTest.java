@@ -25,7 +25,10 @@ public class ItemListTest {
 		assertEquals(3, list.getItemCount());
 		assertSame(b, list.getItem(1));
 
-		list.select(1);
+		// Selecting keeps the item; remove takes it out.
+		list.withSelectable(true).select(1);
+		assertEquals(3, list.getItemCount());
+		list.remove(1);
 		assertEquals(Arrays.asList(a, c), list.getItems());
 		assertEquals(2, list.getItemCount());
 

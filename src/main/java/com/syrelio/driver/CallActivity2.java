@@ -60,12 +60,13 @@ public class CallActivity2 extends AppCompatActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_HANGUP);
         filter.addAction(ACTION_BYE);
-        // From Android 13, runtime receiver registration takes an export flag, which the helper
-        // passes on.
+        // Only the app's own broadcasts reach the receiver. From Android 13, runtime receiver
+        // registration takes an export flag, which the helper passes on; below it, the app's own
+        // signature permission (declared in the manifest) keeps other apps out.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ContextCompat.registerReceiver(this, callReceiver, filter, 2);
+            ContextCompat.registerReceiver(this, callReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(callReceiver, filter);
+            registerReceiver(callReceiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 

@@ -239,7 +239,7 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
                     .setDelete(Collections.singletonList(item.identifier));
             MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());
             serviceClient.send(new OrderCommand(messageBuilder, false));
-            messageList.select(position);
+            messageList.remove(position);
         }
     }
 

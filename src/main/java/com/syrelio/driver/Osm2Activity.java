@@ -208,7 +208,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
             int markerCount = coordinatesList.size();
             // Markers are reused while the point count stays the same; when it changes, every old
             // marker goes to map.removeMarker and a new array is built, so every entry is null and gets a new
-            // marker.
+            // marker, and stepping through them starts again from the first.
             if (markers == null) {
                 markers = new Marker[markerCount];
             } else if (markers.length != markerCount) {
@@ -216,6 +216,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
                     map.removeMarker(marker);
                 }
                 markers = new Marker[markerCount];
+                markerIndex = 0;
             }
             int index = 0;
             for(String stringCoordinates : coordinatesList) {

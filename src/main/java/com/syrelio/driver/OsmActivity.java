@@ -257,6 +257,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
                         map.removeMarker(m);
                     }
                     markers = new Marker[length];
+                    markerIndex = 0;
                 }
             int i = 0;
             for(String text : response.points) {

@@ -18,12 +18,16 @@ import android.media.AudioManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.syrelio.driver.sipservice.SipServiceManager;
 import com.syrelio.mobile.R;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,6 +148,10 @@ public class CallTest {
     public void callScreenFollowsTheCallMutesAndHangsUp() {
         CallProgressActivity screen = dialDispatcher();
         assertTrue(host.await(sip::hasCall));
+        // Only the app's own hang-up and bye broadcasts reach the screen.
+        assertEquals(List.of(ContextCompat.RECEIVER_NOT_EXPORTED), shadowOf(app).getRegisteredReceivers().stream()
+                .filter(receiver -> receiver.intentFilter.hasAction(CallActivity2.ACTION_BYE))
+                .map(receiver -> receiver.flags).collect(Collectors.toList()));
 
         sip.setCallState(app, 3, 183);
         host.step();

@@ -95,23 +95,21 @@ public class MapTest {
         click(osm, R.id.img_night);
         assertEquals(STYLES + "night/style.json", map.getStyle().getUri());
         assertEquals(Color.YELLOW, map.getPolylines().get(0).getColor());
+
+        // At the second marker when a route with one point comes: the button steps through it.
+        click(osm, R.id.img_destination);
+        host.server().data().routes.orders.get(501L).points = List.of("46.9277,28.9309");
+        assertTrue("new route", host.await(() -> {
+            host.location(47.0301, 28.8202);
+            return map.getMarkers().size() == 1;
+        }));
+        click(osm, R.id.img_destination);
+        assertPoint(46.9277, 28.9309, map.getCameraPosition().target);
     }
 
     @Test
     public void anExchangeOrdersRouteIsOnTheMapAndTheButtonsMoveTheCamera() {
-        host.signIn().launch();
-        MainActivity main = host.awaitTop(MainActivity.class);
-        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(3);
-        host.step();
-        RecyclerView list = page(main, TradeFragment.class).findViewById(R.id.list);
-        assertTrue("exchange", host.await(() -> list.getChildCount() == 2));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if ("3 Ismail St".equals(((TextView) row.findViewById(R.id.address_from)).getText().toString())) {
-                row.performClick();
-            }
-        }
-        Osm2Activity osm = host.awaitTop(Osm2Activity.class);
+        Osm2Activity osm = openExchangeRoute();
         MapboxMap map = map(osm);
         assertTrue("route", host.await(() -> !map.getPolylines().isEmpty()));
 
@@ -136,6 +134,40 @@ public class MapTest {
         click(osm, R.id.img_night);
         assertEquals(STYLES + "night/style.json", map.getStyle().getUri());
         assertEquals(Color.YELLOW, line.getColor());
+    }
+
+    @Test
+    public void aNewRouteWithFewerPointsStepsThroughItsOwnMarkers() {
+        MobileMessage.RouteResponse.Builder route = host.server().data().orders.routes.get(601L);
+        route.points = List.of("47.0245,28.8322", "47.018,28.845", "47.0105,28.8638");
+        Osm2Activity osm = openExchangeRoute();
+        MapboxMap map = map(osm);
+        assertTrue("route", host.await(() -> map.getMarkers().size() == 3));
+        click(osm, R.id.img_destination);
+        click(osm, R.id.img_destination);
+
+        route.points = List.of("47.0245,28.8322", "47.0105,28.8638");
+        osm.sendRouteRequest();
+        assertTrue("new route", host.await(() -> map.getMarkers().size() == 2));
+        click(osm, R.id.img_destination);
+        assertPoint(47.0245, 28.8322, map.getCameraPosition().target);
+    }
+
+    /** The exchange page's order "3 Ismail St", up to its route's map screen. */
+    private Osm2Activity openExchangeRoute() {
+        host.signIn().launch();
+        MainActivity main = host.awaitTop(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(3);
+        host.step();
+        RecyclerView list = page(main, TradeFragment.class).findViewById(R.id.list);
+        assertTrue("exchange", host.await(() -> list.getChildCount() == 2));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if ("3 Ismail St".equals(((TextView) row.findViewById(R.id.address_from)).getText().toString())) {
+                row.performClick();
+            }
+        }
+        return host.awaitTop(Osm2Activity.class);
     }
 
     /** The map of the screen's MapView, once it is ready. */

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.dialog.ConfirmDialog2;
+import app.items.MessageItem;
 import app.mobile.MobileMessage;
 import testing.AppHost;
 import testing.ShadowLocationServices;
@@ -53,14 +56,8 @@ public class MessagesTest {
 
     @Test
     public void messagesAreListedReadSwipedWithUndoAndChangesSentOnLeaving() {
-        host.signIn().launch();
-        MainActivity main = host.awaitTop(MainActivity.class);
-        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(0);
-        assertTrue(host.await(() -> main.findViewById(R.id.layout_messages).getVisibility() == View.VISIBLE));
-        main.findViewById(R.id.btn_messages_new).performClick();
-        MessagesActivity screen = host.awaitTop(MessagesActivity.class);
+        MessagesActivity screen = openMessages();
         RecyclerView list = screen.findViewById(R.id.list);
-        assertTrue("listed", host.await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3));
 
         // OK on the first, unread message marks it read.
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -85,6 +82,50 @@ public class MessagesTest {
         host.awaitTop(MainActivity.class);
         assertTrue("applied", host.await(() -> messages().size() == 2 && message(502).read == 1));
         assertEquals(List.of(501L, 502L), ids());
+    }
+
+    @Test
+    public void aMessageDeletedFromItsDialogLeavesTheListAndTheServer() {
+        MessagesActivity screen = openMessages();
+        RecyclerView list = screen.findViewById(R.id.list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.step();
+        dialog(screen).requireView().findViewById(R.id.btn_cancel).performClick();
+        host.step();
+        dialog(screen).requireView().findViewById(R.id.btn_ok).performClick();
+        host.step();
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue("deleted", host.await(() -> messages().size() == 2));
+        assertEquals(List.of(502L, 503L), ids());
+    }
+
+    @Test
+    public void aRecycledRowIsNotRedrawnForTheMessageItShowedBefore() {
+        View row = LayoutInflater.from(openMessages()).inflate(R.layout.item_messages, null);
+        MessageItem first = new MessageItem(new MobileMessage.MessagesResponse.Item.Builder().setId(1L).setMessage("first").build());
+        MessageItem second = new MessageItem(new MobileMessage.MessagesResponse.Item.Builder().setId(2L).setMessage("second").build());
+        MessageItem.MessageViewHolder holder = first.getViewHolder(row);
+        holder.bindView(first, List.of());
+        holder.unbindView(first);
+        holder.bindView(second, List.of());
+
+        first.displayMode = 2;
+        first.rebind();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.layout_content).getVisibility());
+        assertEquals("second", ((TextView) row.findViewById(R.id.message_unread)).getText().toString());
+    }
+
+    private MessagesActivity openMessages() {
+        host.signIn().launch();
+        MainActivity main = host.awaitTop(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(0);
+        assertTrue(host.await(() -> main.findViewById(R.id.layout_messages).getVisibility() == View.VISIBLE));
+        main.findViewById(R.id.btn_messages_new).performClick();
+        MessagesActivity screen = host.awaitTop(MessagesActivity.class);
+        RecyclerView list = screen.findViewById(R.id.list);
+        assertTrue("listed", host.await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3));
+        return screen;
     }
 
     /** Swipes the row to the left as the list's ItemTouchHelper reports it. */
