@@ -75,11 +75,12 @@ public class ClockSyncManager {
         }
         syncing = false;
         handler.removeCallbacks(syncRunnable);
+        requestSentAt = 0;
     }
 
     public void onSyncResponse(long serverTime) {
         // Ignores a response when no request is outstanding. The field is reset to 0 after each
-        // handled response.
+        // handled response and by stopSync.
         if (requestSentAt == 0) {
             return;
         }

@@ -279,6 +279,8 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
 
     public void stop() {
         stopUpdates();
+        // Forgotten with the updates, so the next request starts them again after start.
+        currentRequest = null;
         Prefs.getPreferences().unregisterOnSharedPreferenceChangeListener(this);
         eventBus.unregister(this);
     }

@@ -45,8 +45,8 @@ public class PushTokenManager {
         handler.postDelayed(retryRunnable, retryDelayMs);
         // first attempt right away, then 1 s, doubling after each attempt
         retryDelayMs = retryDelayMs == 0 ? 1000L : retryDelayMs * 2;
-        // Cleared in fetchToken's callback. A failure then schedules the next attempt with the
-        // doubled delay.
+        // Cleared in fetchToken's callback, and when state 1 or stopTokenSync cancels the retry.
+        // A failure schedules the next attempt with the doubled delay.
         tokenRequestPending = true;
     }
 
@@ -86,10 +86,12 @@ public class PushTokenManager {
 
     public void setPushState(int pushState) {
         this.pushState = pushState;
-        // State 1 marks the token as sent and cancels retries. Any other state clears the mark and
-        // schedules an upload.
+        // State 1 marks the token as sent, cancels retries and starts the next upload's delays
+        // afresh. Any other state clears the mark and schedules an upload.
         if (pushState == 1) {
             handler.removeCallbacks(retryRunnable);
+            tokenRequestPending = false;
+            retryDelayMs = 0;
             Prefs.putBoolean("fcmTokenSent", true);
         } else {
             if (Prefs.getBoolean("fcmTokenSent")) {
@@ -101,6 +103,7 @@ public class PushTokenManager {
 
     public void stopTokenSync() {
         handler.removeCallbacks(retryRunnable);
+        tokenRequestPending = false;
         eventBus.unregister(this);
     }
 

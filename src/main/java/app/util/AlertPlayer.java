@@ -126,9 +126,9 @@ public class AlertPlayer implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // The player is released only after the final tick. Earlier completions keep it so the
-        // next tick can start() it again.
-        if (repeatCount == 0) {
+        // The player is released only after the final tick (a count of zero or less has only
+        // one). Earlier completions keep it so the next tick can start() it again.
+        if (repeatCount <= 0) {
             stopPlayback();
         }
     }

@@ -80,7 +80,8 @@ public class VoicePromptPlayer implements MediaPlayer.OnCompletionListener {
     }
 
     private void playNext() {
-        // Only one prompt plays at a time. onCompletion calls this again to move to the next item.
+        // Only one prompt plays at a time. onCompletion comes back here through ensureFilesReady,
+        // once every queued file is complete, to move to the next item.
         if (player != null || queue.isEmpty()) {
             return;
         }
@@ -301,6 +302,6 @@ public class VoicePromptPlayer implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mp) {
         releasePlayer();
-        playNext();
+        ensureFilesReady();
     }
 }

@@ -151,9 +151,9 @@ public class ServerManager {
                 if (response.isSuccessful()) {
                     try (ResponseBody body = response.body()) {
                         if (body != null) {
-                            // The old list is replaced before reading, so an IOException
-                            // mid-stream leaves a partial list and reports failure.
-                            cheats = new ArrayList<>();
+                            // The list replaces the old one only once it is read whole; an
+                            // IOException mid-stream keeps the old list and reports failure.
+                            List<String> lines = new ArrayList<>();
                             BufferedSource source = body.source();
                             while (!source.exhausted()) {
                                 String s = source.readUtf8Line();
@@ -161,10 +161,11 @@ public class ServerManager {
                                     // Lines are trimmed and blank ones dropped.
                                     s = s.trim();
                                     if (!TextUtils.isEmpty(s)) {
-                                        cheats.add(s);
+                                        lines.add(s);
                                     }
                                 }
                             }
+                            cheats = lines;
                             callback.onSuccess();
                             return;
                         }
@@ -305,6 +306,9 @@ public class ServerManager {
         String uid = getUid();
         if (uid != null) {
             getCallApi().createCall(uid).enqueue(callback);
+        } else {
+            // Without a uid there is no request; the caller hears of the failure at once.
+            callback.onFailure(null, new IOException("no uid"));
         }
     }
 

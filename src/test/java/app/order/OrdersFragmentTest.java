@@ -166,6 +166,12 @@ public class OrdersFragmentTest {
         DispatchServer.Driver driver = host.server().driver("101");
         assertTrue("busy", host.await(() -> Integer.valueOf(1).equals(driver.infoShort.status)));
         assertNull(dialogOrNull(RequestDialog.class));
+
+        // Five minutes on, with an order of the driver's own by then, the status follows it.
+        dispatch.CurrentAnswers.assign(host.server(), "101", 701);
+        assertTrue("current order", host.await(() -> state.current != null));
+        idleFor(300);
+        assertTrue("on the order", host.await(() -> Integer.valueOf(3).equals(driver.infoShort.status)));
     }
 
     @Test

@@ -1263,6 +1263,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     }
 
     private void restartTimer(boolean compensate) {
+        // The offer is cleared first, so the cancelled timers do not take the task armed below.
+        clearOrder();
         if (currentOrderStatus == 1) {
             // A manual decline (ServiceCommand 2) sends reject 1, and an expired countdown sends
             // 2. Declining a reserve offer sends status 1 instead and arms availabilityTimeoutTask
@@ -1276,7 +1278,6 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             sendRequest(request);
             handler.postDelayed(availabilityTimeoutTask, AVAILABILITY_TIMEOUT);
         }
-        clearOrder();
     }
 
     private void showOrderAlert() {

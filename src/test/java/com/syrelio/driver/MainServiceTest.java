@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.syrelio.mobile.R;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -26,10 +29,12 @@ import org.robolectric.annotation.Config;
 import app.mobile.MobileMessage;
 import app.prefs.Prefs;
 import app.service.AppState;
+import app.service.LocationTracker;
 import app.taxi.db.DatabaseManager;
 import dispatch.DispatchServer;
 import events.OrderCommand;
 import events.Service2;
+import events.StatusEvent;
 import testing.AppHost;
 import testing.ShadowLocationServices;
 
@@ -131,6 +136,20 @@ public class MainServiceTest {
         }));
         assertEquals(Integer.valueOf((int) (latitude * 1e6)), driver.lat);
         assertEquals(Integer.valueOf((int) (longitude * 1e6)), driver.lon);
+
+        // The tracker stopped and started again while its level still has a requester: the
+        // service's next request at that level, 10 s after the last fix, starts the updates again.
+        Field field = MainService.class.getDeclaredField("locationTracker");
+        field.setAccessible(true);
+        LocationTracker tracker = (LocationTracker) field.get(host.mainService());
+        EventBus.getDefault().post(new StatusEvent(1, 103, "test"));
+        tracker.stop();
+        tracker.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue("reported again", await(() -> {
+            host.location(47.1, 28.9);
+            return Integer.valueOf(47100000).equals(driver.lat);
+        }));
     }
 
     private void startService() {

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,9 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.syrelio.mobile.R;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +33,7 @@ import org.robolectric.annotation.Config;
 
 import app.dialog.MessageDialog2;
 import app.prefs.Prefs;
+import app.service.PushTokenManager;
 import dispatch.DispatchServer;
 import testing.AppHost;
 import testing.ShadowGoogleApiAvailability;
@@ -98,5 +103,41 @@ public class PushTest {
         RuntimeEnvironment.getApplication().sendBroadcast(
                 new Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
         assertTrue("token sent again", host.await(() -> driver.pushToken != null && Prefs.getBoolean("fcmTokenSent")));
+    }
+
+    @Test
+    public void anUploadCancelledByTheServersAnswerOrByAStopCanBeAskedForAgain() throws Exception {
+        host.signIn().launch();
+        host.awaitTop(MainActivity.class);
+        DispatchServer.Driver driver = host.server().driver("101");
+        assertTrue("token sent", host.await(() -> driver.pushToken != null && Prefs.getBoolean("fcmTokenSent")));
+        Field field = MainService.class.getDeclaredField("pushTokenManager");
+        field.setAccessible(true);
+        PushTokenManager tokens = (PushTokenManager) field.get(host.mainService());
+
+        // Asked for, answered as sent before it ran, asked for again: it runs at once, with the
+        // app's clock standing still.
+        driver.pushToken = null;
+        tokens.setPushState(0);
+        tokens.setPushState(1);
+        tokens.setPushState(0);
+        assertTrue("sent at once", awaitWithoutTime(() -> driver.pushToken != null && Prefs.getBoolean("fcmTokenSent")));
+
+        // Asked for, the sync stopped before it ran and started again, asked for again.
+        driver.pushToken = null;
+        tokens.setPushState(0);
+        tokens.stopTokenSync();
+        tokens.startTokenSync();
+        tokens.setPushState(0);
+        assertTrue("sent after a restart", host.await(() -> driver.pushToken != null));
+    }
+
+    /** Like host.await, but runs only what is due now, so the app's clock does not move. */
+    private static boolean awaitWithoutTime(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
     }
 }

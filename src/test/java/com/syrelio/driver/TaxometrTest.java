@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -21,6 +22,8 @@ import com.syrelio.mobile.R;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import app.dialog.ConfirmDialog2;
 import app.mobile.MobileMessage;
@@ -36,6 +41,8 @@ import app.service.AppState;
 import app.taxi.db.DatabaseManager;
 import app.taxi.db.TaxometrData;
 import app.taxi.db.TaxometrState;
+import app.util.FileUriHelper;
+import app.util.VoicePromptPlayer;
 import dispatch.TaxometrAnswers;
 import testing.AppHost;
 import testing.ShadowLocationServices;
@@ -223,6 +230,28 @@ public class TaxometrTest {
     }
 
     /** Signs in, opens the meter from the main screen, starts it and waits for the tariffs. */
+    @Test
+    public void aPromptQueuedWhileAnotherPlaysWaitsForItsDownload() {
+        launch();
+        Context app = RuntimeEnvironment.getApplication();
+        File sounds = new File(app.getCacheDir(), "sounds");
+        DataSource welcome = DataSource.toDataSource(app, FileUriHelper.toContentUri(app, Uri.fromFile(new File(sounds, "welcome2.wav")).toString()));
+        DataSource lei = DataSource.toDataSource(app, FileUriHelper.toContentUri(app, Uri.fromFile(new File(sounds, "lei.wav")).toString()));
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(60000, 0);
+        });
+        VoicePromptPlayer prompts = new VoicePromptPlayer(app);
+        prompts.enqueue(false, "welcome2.wav");
+        assertTrue("playing", host.await(() -> played.contains(welcome)));
+
+        // The next prompt is queued and the one playing ends before its download is in.
+        prompts.enqueue(false, "lei.wav");
+        prompts.onCompletion(null);
+        assertTrue("played once downloaded", host.await(() -> played.contains(lei)));
+    }
+
     private void start() throws Exception {
         launch();
         open();
