@@ -22,14 +22,14 @@ public class ChainCleanerTest {
 			.commonName("leaf").addSubjectAlternativeName("example.com").signedBy(intermediate).build();
 
 	@Test
-	public void indexedCleanerFindsTheCaThatSignedACertificate() {
-		IndexedChainCleaner cleaner = new IndexedChainCleaner(root.certificate(), intermediate.certificate());
+	public void indexedTrustRootsFindTheCaThatSignedACertificate() {
+		IndexedTrustRoots trustRoots = new IndexedTrustRoots(root.certificate(), intermediate.certificate());
 		HeldCertificate stranger = new HeldCertificate.Builder().commonName("root").build();
 
-		assertEquals(intermediate.certificate(), cleaner.clean(leaf.certificate()));
-		assertEquals(root.certificate(), cleaner.clean(intermediate.certificate()));
+		assertEquals(intermediate.certificate(), trustRoots.findByIssuerAndSignature(leaf.certificate()));
+		assertEquals(root.certificate(), trustRoots.findByIssuerAndSignature(intermediate.certificate()));
 		// Same issuer name, but not signed by the trusted root's key.
-		assertNull(cleaner.clean(stranger.certificate()));
+		assertNull(trustRoots.findByIssuerAndSignature(stranger.certificate()));
 	}
 
 	@Test

@@ -11,15 +11,17 @@ import javax.security.auth.x500.X500Principal;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Keys are CA subjects, matched against a certificate's issuer, so finding candidates takes one
  * map access.
  */
-public final class IndexedChainCleaner
-implements ChainCleaner {
+public final class IndexedTrustRoots
+implements TrustRootIndex {
   private final Map<X500Principal, Set<X509Certificate>> caCertsByIssuer;
 
-  public IndexedChainCleaner(X509Certificate ... caCerts) {
+  public IndexedTrustRoots(X509Certificate ... caCerts) {
     Intrinsics.checkNotNullParameter(caCerts, "caCerts");
     // Several CAs may share a subject, so each maps to a set. LinkedHashSet drops duplicates and
     // keeps the given order.
@@ -38,7 +40,7 @@ implements ChainCleaner {
 
   // Returns the CA certificate whose key verifies the signature of cert, or null.
   @Override
-  public X509Certificate clean(X509Certificate cert) {
+  public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
     Intrinsics.checkNotNullParameter(cert, "cert");
     // A matching issuer name alone is not enough, because the signature is checked below.
     X500Principal issuer = cert.getIssuerX500Principal();
@@ -47,8 +49,7 @@ implements ChainCleaner {
       return null;
     }
     // Candidates are tried in insertion order, and the first whose key verifies wins.
-    for (Object e : issuerCerts) {
-      X509Certificate caCert = (X509Certificate)e;
+    for (X509Certificate caCert : issuerCerts) {
       try {
         PublicKey publicKey = caCert.getPublicKey();
         cert.verify(publicKey);
@@ -64,7 +65,7 @@ implements ChainCleaner {
   @Override
   public boolean equals(Object other) {
     // Equality depends only on the indexed certificates, which agrees with hashCode.
-    return other == this || other instanceof IndexedChainCleaner && Intrinsics.areEqual(((IndexedChainCleaner)other).caCertsByIssuer, this.caCertsByIssuer);
+    return other == this || other instanceof IndexedTrustRoots && Intrinsics.areEqual(((IndexedTrustRoots)other).caCertsByIssuer, this.caCertsByIssuer);
   }
 
   @Override
