@@ -97,8 +97,8 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
             // switcher has been laid out. The image is resized to the switcher's width and height,
             // so both must be above zero.
             if (TextUtils.isEmpty(adsState.adsUrlPattern)
-                    || adsState.pendingRecords == null
-                    || adsState.pendingRecords.size() <= 0
+                    || adsState.ads == null
+                    || adsState.ads.size() <= 0
                     || binding.imgSwitcher.getWidth() <= 0
                     || binding.imgSwitcher.getHeight() <= 0) {
 
@@ -108,7 +108,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
             // A null record happens only when slideIndex is past the end of the list, for example
             // after the list shrinks. The chain then stops without reposting and waits for the
             // next post from onCommand(18) or startSlideshow.
-            MobileMessage.AdsResponse.Item record = (slideIndex < adsState.pendingRecords.size()) ? adsState.pendingRecords.get(slideIndex) : null;
+            MobileMessage.AdsResponse.Item record = (slideIndex < adsState.ads.size()) ? adsState.ads.get(slideIndex) : null;
             if (record != null) {
                 String url = String.format(Locale.US, adsState.adsUrlPattern, orDefault(record.id, MobileMessage.AdsResponse.Item.DEFAULT_ID));
                 // record.time is in seconds. For example, 5 becomes 5000 ms. The 1000L keeps the
@@ -128,7 +128,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
                 // removeCallbacks is called.
                 handler.postDelayed(slideRunnable, duration);
                 // The index wraps back to the start. With three records it goes 0, 1, 2, 0.
-                slideIndex = (slideIndex < adsState.pendingRecords.size() - 1) ? slideIndex + 1 : 0;
+                slideIndex = (slideIndex < adsState.ads.size() - 1) ? slideIndex + 1 : 0;
             }
         };
 
@@ -450,11 +450,11 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
 
     private void startSlideshow() {
         final long now = SystemClock.elapsedRealtime();
-        // lastSync holds the earliest time of the next refresh request, not the time of the last
-        // one. Within that 1,200,000 ms (20 minute) window, the slideshow restarts from the
+        // nextAdsRequest holds the earliest time of the next refresh request, not the time of the
+        // last one. Within that 1,200,000 ms (20 minute) window, the slideshow restarts from the
         // records already held. elapsedRealtime is not affected by wall-clock changes.
-        if (adsState.lastSync < now) {
-            adsState.lastSync = now + 1200000L;
+        if (adsState.nextAdsRequest < now) {
+            adsState.nextAdsRequest = now + 1200000L;
 
             MobileMessage.MobileMessageBuilder builder = new MobileMessage.MobileMessageBuilder().setAmount(1);
             bus.post(new OrderCommand(builder));

@@ -73,7 +73,7 @@ public class TaxometrFragment extends BaseFragment {
      * differs from selectedServiceId.
      */
     public void onServiceSelected(int key) {
-        driverStatus.lastSync = 0L;
+        driverStatus.nextAdsRequest = 0L;
         SetDataRequest.Builder sdr = new SetDataRequest.Builder().serviceId(key);
         MobileMessageBuilder joint = new MobileMessageBuilder().setJoint(sdr.build());
         sender.send(new OrderCommand(joint));

@@ -38,7 +38,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  */
 public class ServerManager {
 
-    private static final String TAG = "x8.a";
+    private static final String TAG = "ServerManager";
 
     private static ServerManager instance;
 
@@ -49,10 +49,10 @@ public class ServerManager {
     public String mirror;
     public String adsUrlPattern;
     public List<String> cheats;
-    public List<MobileMessage.AdsResponse.Item> pendingRecords;
-    public long lastSync;
+    public List<MobileMessage.AdsResponse.Item> ads;
+    public long nextAdsRequest;
 
-    private Moshi config;
+    private Moshi moshi;
     private OkHttpClient httpClient;
 
     private SoundApi soundApi;
@@ -87,11 +87,11 @@ public class ServerManager {
     private ServerManager() {
     }
 
-    private Moshi getConfig() {
-        if (config == null) {
-            config = new Moshi.Builder().build();
+    private Moshi getMoshi() {
+        if (moshi == null) {
+            moshi = new Moshi.Builder().build();
         }
-        return config;
+        return moshi;
     }
 
     private OkHttpClient getHttpClient() {
@@ -120,7 +120,7 @@ public class ServerManager {
             callApi = new Retrofit.Builder()
                     .baseUrl(voipUrl)
                     .client(getHttpClient())
-                    .addConverterFactory(MoshiConverterFactory.create(getConfig()))
+                    .addConverterFactory(MoshiConverterFactory.create(getMoshi()))
                     .build()
                     .create(CallApi.class);
         }

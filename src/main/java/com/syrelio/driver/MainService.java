@@ -951,7 +951,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     }
 
     private void handleAds(MobileMessage.AdsResponse response, ArrayList<Integer> events) {
-        serverManager.pendingRecords = response.items;
+        serverManager.ads = response.items;
         events.add(18);
     }
 

@@ -160,7 +160,7 @@ public class TaxometrTest {
         fix(47.01, 28.83, 10);
         View switcher = meter.findViewById(R.id.img_switcher);
         assertEquals(View.VISIBLE, meter.findViewById(R.id.layout_ads).getVisibility());
-        assertTrue("ads", host.await(() -> app.voip.ServerManager.getInstance().pendingRecords != null));
+        assertTrue("ads", host.await(() -> app.voip.ServerManager.getInstance().ads != null));
         idleFor(4);
         ImageSwitcher images = (ImageSwitcher) switcher;
         assertTrue("first ad", host.await(() -> ((ImageView) images.getCurrentView()).getDrawable() != null));
