@@ -120,10 +120,10 @@ public class VoicePromptPlayer implements MediaPlayer.OnCompletionListener {
     }
 
     /**
-     * 1 gives one, 2 to 4 give many, and anything else gives gen. Taking %20 below 21 sends 11 to
-     * 19 to gen. For example, 21 gives one, 112 gives gen, and 120 gives gen.
+     * 1 gives one, 2 to 4 give few, and anything else gives many. Taking %20 below 21 sends 11 to
+     * 19 to many. For example, 21 gives one, 112 gives many, and 120 gives many.
      */
-    private String pluralForm(final int value, final String one, final String many, final String gen) {
+    private String pluralForm(final int value, final String one, final String few, final String many) {
         final int val;
         if (value % 100 > 20) {
             val = value % 10;
@@ -138,10 +138,10 @@ public class VoicePromptPlayer implements MediaPlayer.OnCompletionListener {
             case 2:
             case 3:
             case 4:
-                return many;
+                return few;
         }
 
-        return gen;
+        return many;
     }
 
     private static final Pattern SPACE_PATTERN = Pattern.compile(" ");
