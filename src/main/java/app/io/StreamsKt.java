@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamsKt {
@@ -28,7 +29,7 @@ public final class StreamsKt {
       int bufferSize, int defaultMask, Object object) throws IOException {
     // Bit 2 of the mask means no buffer size was given.
     if ((defaultMask & 2) != 0) {
-      bufferSize = 8192;
+      bufferSize = ConstantsKt.DEFAULT_BUFFER_SIZE;
     }
     return StreamsKt.copyTo(inputStream, outputStream, bufferSize);
   }
@@ -37,7 +38,7 @@ public final class StreamsKt {
     Intrinsics.checkNotNullParameter(input, "<this>");
     // available() is only an estimate. The buffer starts at 8192 bytes or more and grows as
     // needed.
-    ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
+    ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(ConstantsKt.DEFAULT_BUFFER_SIZE, input.available()));
     // Mask 2 makes copyTo$default replace the 0 with 8192.
     StreamsKt.copyTo$default(input, buffer, 0, 2, null);
     byte[] bytes = buffer.toByteArray();
