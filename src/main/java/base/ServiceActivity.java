@@ -13,11 +13,11 @@ import app.service.AppState;
 import app.service.ServiceListener;
 import events.CloseCommand;
 import events.PushMessageEvent;
-import events.Service2;
+import events.ServiceResult;
 
 /**
  * A screen that works with MainService. Between onStart and onStop it keeps the service started
- * and bound and listens on the event bus: each result code the service posts (events.Service2)
+ * and bound and listens on the event bus: each result code the service posts (events.ServiceResult)
  * reaches the hooks below, a push message reaches onPushMessage, and a CloseCommand finishes the
  * screen. The hooks do nothing here; screens override the ones they need.
  */
@@ -60,7 +60,7 @@ public abstract class ServiceActivity extends AppCompatActivity implements Fragm
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onServiceEvent(Service2 event) {
+    public void onServiceEvent(ServiceResult event) {
         onStateChanged();
         onServiceResult(event.code);
         onServiceCommand(event.code);

@@ -1,14 +1,14 @@
 package events;
 
 /**
- * Voice prompt files to play in order; allowed is passed on to the player as its fast flag.
+ * Voice prompt files to play in order; fast is passed on to the player as its fast flag.
  */
 public class PromptEvent {
-    public final boolean allowed;
+    public final boolean fast;
     public final String[] files;
 
-    public PromptEvent(boolean allowed, String... files) {
-        this.allowed = allowed;
+    public PromptEvent(boolean fast, String... files) {
+        this.fast = fast;
         this.files = files;
     }
 }

@@ -72,7 +72,7 @@ public abstract class BaseFragment extends Fragment implements FragmentResultLis
     }
 
     /**
-     * A result code from MainService (events.Service2). It reaches the hooks only while the page
+     * A result code from MainService (events.ServiceResult). It reaches the hooks only while the page
      * has its view, since they update views.
      */
     public void handleServiceResult(int code) {

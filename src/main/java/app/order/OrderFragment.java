@@ -30,11 +30,11 @@ import com.syrelio.mobile.R;
 
 import app.binding.FragmentCurrentBinding;
 
-import events.LocationRequest2;
+import events.DelayedRequestCommand;
 import events.OrderCommand;
-import events.OrderUpdatedEvent;
+import events.TaxometrStatusEvent;
 import events.ServiceCommand;
-import events.StateCommand;
+import events.SendDelayedNowCommand;
 
 import app.dialog.ConfirmDialog;
 import app.dialog.ConfirmDialog2;
@@ -122,7 +122,7 @@ public class OrderFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Events are received only between onStart and onStop, so OrderUpdatedEvent does not
+        // Events are received only between onStart and onStop, so TaxometrStatusEvent does not
         // refresh the counter while the fragment is stopped.
         eventBus.register(this);
     }
@@ -148,7 +148,7 @@ public class OrderFragment extends BaseFragment {
 
         // Wraps an info request marked current=1 in a location request, using the numeric
         // arguments as given.
-        LocationRequest2 request = new LocationRequest2(mb, 4, 400L, false);
+        DelayedRequestCommand request = new DelayedRequestCommand(mb, 4, 400L, false);
         eventBus.post(request);
     }
 
@@ -207,7 +207,7 @@ public class OrderFragment extends BaseFragment {
                 builder.setCancel(1);
             else if (finishAction.equals(requestKey)) {
                 // Posted before the finish request is built and sent.
-                eventBus.post(new StateCommand(5));
+                eventBus.post(new SendDelayedNowCommand(5));
                 builder.setFinish(0);
             } else if (finish1Action.equals(requestKey)) {
                 TaxometrState taxometrState = orderStore.taxometrState;
@@ -254,7 +254,7 @@ public class OrderFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void onEvent(OrderUpdatedEvent e) {
+    public void onEvent(TaxometrStatusEvent e) {
         updateCounter();
     }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.OrdersFragmentBinding;
 import events.OrderCommand;
-import events.LocationRequest2;
+import events.DelayedRequestCommand;
 import app.dialog.ConfirmDialog2;
 import app.dialog.DetailsDialog;
 import app.items.OrderItem;
@@ -203,7 +203,7 @@ public class OrdersFragment extends BaseFragment {
 			.setCurrent(1);
 		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
 			.setKey(b1.build());
-		bus.send(new LocationRequest2(message, 2, 400L, false));
+		bus.send(new DelayedRequestCommand(message, 2, 400L, false));
 	}
 
 	@Override

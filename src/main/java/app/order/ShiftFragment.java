@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.InfoFragmentBinding;
-import events.LocationRequest2;
+import events.DelayedRequestCommand;
 import events.OrderCommand;
 import app.dialog.ConfirmDialog2;
 import app.items.TitleView;
@@ -394,7 +394,7 @@ public class ShiftFragment extends BaseFragment {
 			.setCars(1);
 		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
 			.setKey(b1.build());
-		bus.send(new LocationRequest2(message, 1, 400L, false));
+		bus.send(new DelayedRequestCommand(message, 1, 400L, false));
 	}
 
 	/**

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.binding.FragmentTaxometrBinding;
 import events.FareEvent;
 import events.OrderCommand;
-import events.OrderUpdatedEvent;
+import events.TaxometrStatusEvent;
 import events.ServiceCommand;
 import events.PromptEvent;
 import app.dialog.ConfirmDialog;
@@ -372,7 +372,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
     }
 
     @Subscribe
-    public void onEvent(final OrderUpdatedEvent event) {
+    public void onEvent(final TaxometrStatusEvent event) {
         // Both values are reset on every event. A status not listed below shows no icon and the
         // default colour.
         iconRes = 0;

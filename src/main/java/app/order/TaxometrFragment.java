@@ -25,9 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.PositionsFragmentBinding;
-import events.LocationRequest2;
+import events.DelayedRequestCommand;
 import events.OrderCommand;
-import events.StateCommand;
+import events.SendDelayedNowCommand;
 import app.dialog.ConfirmDialog2;
 import app.dialog.DatabaseChoiceDialog;
 import app.items.PositionChildItem;
@@ -147,7 +147,7 @@ public class TaxometrFragment extends BaseFragment {
         super.onCreate2();
         InfoRequest ir = new InfoRequest.Builder().setPositions(1).build();
         MobileMessageBuilder mmb = new MobileMessageBuilder().setKey(ir);
-        LocationRequest2 lr = new LocationRequest2(mmb, 3, 400L, false);
+        DelayedRequestCommand lr = new DelayedRequestCommand(mmb, 3, 400L, false);
         sender.send(lr);
     }
 
@@ -309,7 +309,7 @@ public class TaxometrFragment extends BaseFragment {
         // The state command and pendingAction change happen only when an order exists. The status
         // request is sent in every case, after the state command.
         if (appState.current != null || appState.pendingOrder != null) {
-            sender.send(new StateCommand(5));
+            sender.send(new SendDelayedNowCommand(5));
             appState.pendingAction = 3;
         }
         sender.send(new OrderCommand(joint));
@@ -333,15 +333,15 @@ public class TaxometrFragment extends BaseFragment {
         MobileMessageBuilder joint = new MobileMessageBuilder();
         // With an active or pending order, status 3 is requested and pendingAction becomes 2. A
         // pending order sends the state command before the order command. An active-only order
-        // goes through LocationRequest2. Without any order, status 0 is sent.
+        // goes through DelayedRequestCommand. Without any order, status 0 is sent.
         if (appState.current != null || appState.pendingOrder != null) {
             sdr.status(3);
             joint.setJoint(sdr.build());
             if (appState.pendingOrder != null) {
-                sender.send(new StateCommand(5));
+                sender.send(new SendDelayedNowCommand(5));
                 sender.send(new OrderCommand(joint));
             } else {
-                sender.send(new LocationRequest2(joint, 5, 40000L));
+                sender.send(new DelayedRequestCommand(joint, 5, 40000L));
             }
             appState.pendingAction = 2;
         } else {

@@ -23,7 +23,7 @@ import app.binding.OrdersFragmentBinding;
 import app.items.TradeItem;
 import app.list.ItemList;
 import app.mobile.MobileMessage;
-import events.LocationRequest2;
+import events.DelayedRequestCommand;
 import events.OrderCommand;
 
 /**
@@ -104,7 +104,7 @@ public class TradeFragment extends BaseFragment {
 			.setOrders(1);
 		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
 			.setKey(b1.build());
-		bus.send(new LocationRequest2(message, 6, 400L, false));
+		bus.send(new DelayedRequestCommand(message, 6, 400L, false));
 	}
 
 	@Override

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 import events.LocationEvent;
 import events.PermissionGrantedEvent;
 import events.PromptEvent;
-import events.StatusEvent;
+import events.LocationRequestEvent;
 import app.prefs.Prefs;
 
 /**
@@ -292,7 +292,7 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
     }
 
     @Subscribe
-    public void onEvent(StatusEvent event) {
+    public void onEvent(LocationRequestEvent event) {
         HashSet<String> set = requestsByType.get(event.level);
         if (set == null) {
             set = new HashSet<>();

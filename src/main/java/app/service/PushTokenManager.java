@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.MessageEvent;
+import events.PushTokenEvent;
 import events.PushTokenCheckEvent;
 import app.prefs.Prefs;
 
@@ -59,7 +59,7 @@ public class PushTokenManager {
             // Cleared before either outcome so that a failure can schedule again.
             tokenRequestPending = false;
             if (task.isSuccessful()) {
-                eventBus.post(new MessageEvent(task.getResult()));
+                eventBus.post(new PushTokenEvent(task.getResult()));
             } else {
                 scheduleTokenUpload();
             }

@@ -52,15 +52,15 @@ import app.taxi.db.TaxometrState;
 import events.DeviceInfoEvent;
 import events.FareEvent;
 import events.LocationEvent;
-import events.LocationRequest2;
-import events.MessageEvent;
+import events.DelayedRequestCommand;
+import events.PushTokenEvent;
 import events.OrderCommand;
 import events.PromptEvent;
-import events.Service2;
+import events.ServiceResult;
 import events.ServiceCommand;
-import events.ServiceItem;
-import events.StateCommand;
-import events.StatusEvent;
+import events.CancelDelayedCommand;
+import events.SendDelayedNowCommand;
+import events.LocationRequestEvent;
 
 import app.items.CashItemData;
 
@@ -274,7 +274,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         handler = new Handler(Looper.getMainLooper());
         // Ticks once a second down from state.countdown, which showOrderAlert sets to 60. At zero
         // the offer is declined with reject 2 through restartTimer(true). Every tick hands
-        // Service2(101) to eventBus.
+        // ServiceResult(101) to eventBus.
         countdownTask = () -> {
             state.countdown--;
             if (state.countdown <= 0) {
@@ -282,7 +282,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             } else {
                 handler.postDelayed(countdownTask, 1000);
             }
-            eventBus.post(new Service2(101));
+            eventBus.post(new ServiceResult(101));
         };
         // Runs 5 minutes after a reserve offer was declined, and sends status 3 only when a
         // current trip exists by then. cancelTimers removes it.
@@ -303,7 +303,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         locationRequestTask = () -> {
             awaitingLocation = true;
             lastLocationRequest = SystemClock.elapsedRealtime();
-            eventBus.post(new StatusEvent(1, 103, EVENT_TAG));
+            eventBus.post(new LocationRequestEvent(1, 103, EVENT_TAG));
         };
         // Every LOCATION_UPDATES (1200000 ms, 20 minutes), sends a bias message with send true and
         // queue false. The message goes out when connected and is never kept in pendingOrders.
@@ -442,8 +442,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MessageEvent event) {
-        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setText(event.text);
+    public void onEvent(PushTokenEvent event) {
+        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setText(event.token);
         sendRequestOnline(request, false);
     }
 
@@ -513,7 +513,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             return;
         }
         awaitingLocation = false;
-        eventBus.post(new StatusEvent(2, 103, EVENT_TAG));
+        eventBus.post(new LocationRequestEvent(2, 103, EVENT_TAG));
         if (lastLocationRequest != 0) {
             // Only request-to-fix latencies under 10 s are recorded. They go into a ring of
             // ESTIMATE_COUNT slots, with durationIndex cycling 0, 1, 2. Because of this cap the
@@ -590,21 +590,21 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // override decides whether the request is sent now, and without it the current online
         // state decides. The request is kept in pendingOrders either way.
         boolean online = command.override != null ? command.override : state.online;
-        sendRequestOrQueue(command.request, command.flag, online);
+        sendRequestOrQueue(command.request, command.stampTime, online);
     }
 
     @Subscribe
-    public void onEvent(LocationRequest2 command) {
-        sendRequestDelayed(command.request, command.taskId, command.delayMs, command.flag);
+    public void onEvent(DelayedRequestCommand command) {
+        sendRequestDelayed(command.request, command.taskId, command.delayMs, command.stampTime);
     }
 
     @Subscribe
-    public void onEvent(StateCommand command) {
+    public void onEvent(SendDelayedNowCommand command) {
         dispatchPending(command.taskId);
     }
 
     @Subscribe
-    public void onEvent(ServiceItem command) {
+    public void onEvent(CancelDelayedCommand command) {
         cancelPendingTask(command.taskId);
     }
 
@@ -615,7 +615,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
 
     @Subscribe
     public void onEvent(PromptEvent event) {
-        playPrompt(event.allowed, event.files);
+        playPrompt(event.fast, event.files);
     }
 
     @Subscribe
@@ -725,8 +725,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         sendRequestOnline(builder, true);
     }
 
-    public void sendRequestOnline(MobileMessage.MobileMessageBuilder builder, boolean flag) {
-        sendRequestOrQueue(builder, flag, state.online);
+    public void sendRequestOnline(MobileMessage.MobileMessageBuilder builder, boolean stampTime) {
+        sendRequestOrQueue(builder, stampTime, state.online);
     }
 
     /**
@@ -735,17 +735,17 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
      * once only while the online value is true. It goes out again from resendPendingOrders on each
      * login until removeOrderById removes a message with the same id.
      */
-    public void sendRequestOrQueue(MobileMessage.MobileMessageBuilder builder, boolean flag, boolean queue) {
-        sendRequestFull(builder, flag, queue, true);
+    public void sendRequestOrQueue(MobileMessage.MobileMessageBuilder builder, boolean stampTime, boolean send) {
+        sendRequestFull(builder, stampTime, send, true);
     }
 
-    public void sendRequestFull(MobileMessage.MobileMessageBuilder builder, boolean flag, boolean send, boolean queue) {
+    public void sendRequestFull(MobileMessage.MobileMessageBuilder builder, boolean stampTime, boolean send, boolean queue) {
         // Every outgoing message takes the next messageCounter value, starting at 1 in onCreate. A
         // message scheduled with sendRequestDelayed gets its value when the delay expires, not
-        // when it is scheduled. With flag set, the value of state.getServerTimeSeconds() is
+        // when it is scheduled. With stampTime set, the value of state.getServerTimeSeconds() is
         // attached as well.
         builder.setDuration(messageCounter++);
-        if (flag) {
+        if (stampTime) {
             builder.setExtra(state.getServerTimeSeconds());
         }
         enqueueRequest(builder, send, queue);
@@ -755,11 +755,11 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
      * At most one delayed request exists per taskId, and a new call replaces the earlier one. The
      * builder is held by reference, so changes made to it before the delay expires are also sent.
      */
-    public void sendRequestDelayed(final MobileMessage.MobileMessageBuilder builder, final int taskId, long delay, final boolean flag) {
+    public void sendRequestDelayed(final MobileMessage.MobileMessageBuilder builder, final int taskId, long delay, final boolean stampTime) {
         cancelPendingTask(taskId);
         final Runnable task = () -> {
             scheduledTasks.remove(taskId);
-            sendRequestOnline(builder, flag);
+            sendRequestOnline(builder, stampTime);
         };
         scheduledTasks.put(taskId, task);
         handler.postDelayed(task, delay);
@@ -946,7 +946,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // the whole update whichever event it handles. The sections run in the order above: time
         // offset first, then login.
         for (Integer event : events) {
-            eventBus.post(new Service2(event));
+            eventBus.post(new ServiceResult(event));
         }
     }
 
@@ -992,7 +992,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             state.updateRequired = true;
             if (state.notification == null && state.current == null) {
                 orderSound.play(2);
-                eventBus.post(new Service2(102));
+                eventBus.post(new ServiceResult(102));
             }
         }
         events.add(19);
@@ -1036,14 +1036,14 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 handler.removeCallbacks(locationRequestTask);
                 if (onlineStatus > 0) {
                     handler.post(locationRequestTask);
-                    // Posted after locationRequestTask, so this StatusEvent follows the
-                    // StatusEvent(1, 103) that the task sends.
+                    // Posted after locationRequestTask, so this LocationRequestEvent follows the
+                    // LocationRequestEvent(1, 103) that the task sends.
                     handler.post(() -> {
-                        eventBus.post(new StatusEvent(1, 104, EVENT_TAG));
+                        eventBus.post(new LocationRequestEvent(1, 104, EVENT_TAG));
                     });
                 } else {
-                    eventBus.post(new StatusEvent(2, 104, EVENT_TAG));
-                    eventBus.post(new StatusEvent(2, 103, EVENT_TAG));
+                    eventBus.post(new LocationRequestEvent(2, 104, EVENT_TAG));
+                    eventBus.post(new LocationRequestEvent(2, 103, EVENT_TAG));
                 }
             }
         }
@@ -1095,7 +1095,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         state.gpsForce = true;
         // The next location fix is taken outside the regular cycle, without the force mark.
         awaitingLocation = true;
-        eventBus.post(new StatusEvent(1, 103, EVENT_TAG));
+        eventBus.post(new LocationRequestEvent(1, 103, EVENT_TAG));
         events.add(103);
     }
 
@@ -1384,7 +1384,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     private void requestUpdate() {
         awaitingLocation = true;
         firstLocationPending = true;
-        eventBus.post(new StatusEvent(1, 103, EVENT_TAG));
+        eventBus.post(new LocationRequestEvent(1, 103, EVENT_TAG));
     }
 
     /**
@@ -1462,7 +1462,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     }
 
     /**
-     * With restore true, Service2(4) also goes to eventBus.
+     * With restore true, ServiceResult(4) also goes to eventBus.
      */
     private void cancelTimers(boolean restore) {
         orderSound.stop();
@@ -1472,7 +1472,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         handler.removeCallbacks(countdownTask);
         handler.removeCallbacks(availabilityTimeoutTask);
         if (restore) {
-            eventBus.post(new Service2(4));
+            eventBus.post(new ServiceResult(4));
         }
     }
 
@@ -1514,7 +1514,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 currentSound.stop();
             }
             if (state.current != null) {
-                eventBus.post(new StatusEvent(2, 103, CURRENT_TAG));
+                eventBus.post(new LocationRequestEvent(2, 103, CURRENT_TAG));
             }
             state.current = null;
             state.cashItems = null;
@@ -1561,7 +1561,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 currentSound.play(2);
             }
             if (state.current == null) {
-                eventBus.post(new StatusEvent(1, 103, CURRENT_TAG));
+                eventBus.post(new LocationRequestEvent(1, 103, CURRENT_TAG));
                 requestUpdate();
                 if (state.taxometrState == null) {
                     handler.removeCallbacks(orderTimeoutTask);

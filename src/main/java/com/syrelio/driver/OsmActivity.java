@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import app.binding.ActivityOsmBinding;
 import app.dialog.MessageDialog;
-import events.StatusEvent;
+import events.LocationRequestEvent;
 import events.LocationEvent;
 import events.OrderCommand;
 import app.mobile.MobileMessage;
@@ -507,12 +507,12 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
         super.onStop();
         binding.mapView.onStop();
         showStatusDialog();
-        eventBus.post(new StatusEvent(2, 102, TAG));
+        eventBus.post(new LocationRequestEvent(2, 102, TAG));
     }
 
     @Override
     public void onReconnect() {
         super.onReconnect();
-        eventBus.post(new StatusEvent(1, 102, TAG));
+        eventBus.post(new LocationRequestEvent(1, 102, TAG));
     }
 }

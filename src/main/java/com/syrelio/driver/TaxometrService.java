@@ -38,10 +38,10 @@ import app.taxi.db.TaxometrTrack;
 
 import events.LocationEvent;
 import events.OrderCommand;
-import events.OrderUpdatedEvent;
-import events.Service2;
+import events.TaxometrStatusEvent;
+import events.ServiceResult;
 import events.ServiceCommand;
-import events.StatusEvent;
+import events.LocationRequestEvent;
 
 import geo.GeoPoint;
 import geo.GeoPolygon;
@@ -416,7 +416,7 @@ public class TaxometrService extends Service implements ServiceListener {
         }
 
         if (result == null) {
-            // Reports the stored versions, at most once until a Service2 with code 20.
+            // Reports the stored versions, at most once until a ServiceResult with code 20.
             sendTariffs();
         }
         return result;
@@ -452,9 +452,9 @@ public class TaxometrService extends Service implements ServiceListener {
             saveTrip();
         }
 
-        eventBus.post(new StatusEvent(2, 103, TAG));
+        eventBus.post(new LocationRequestEvent(2, 103, TAG));
         // Clears the displayed status and speed.
-        eventBus.post(new OrderUpdatedEvent(0, 0.0));
+        eventBus.post(new TaxometrStatusEvent(0, 0.0));
         // Command 8 makes BaseActivity screens open AlertLockActivity while alertLocked is set.
         eventBus.post(new ServiceCommand(8));
         eventBus.unregister(this);
@@ -606,14 +606,14 @@ public class TaxometrService extends Service implements ServiceListener {
 
                 // Status 1 is fixed fare, 2 below slowSpeed, 3 between the limits, 4 at or above
                 // fastSpeed.
-                eventBus.post(new OrderUpdatedEvent(statusCode, speedMs));
+                eventBus.post(new TaxometrStatusEvent(statusCode, speedMs));
             }
         }
     }
 
     @Override
     public void onConnected() {
-        eventBus.post(new StatusEvent(1, 103, TAG));
+        eventBus.post(new LocationRequestEvent(1, 103, TAG));
     }
 
     @Override
@@ -621,7 +621,7 @@ public class TaxometrService extends Service implements ServiceListener {
     }
 
     @Subscribe
-    public void onEvent(Service2 event) {
+    public void onEvent(ServiceResult event) {
         if (event.code == 20) {
             // Lets the next lookup without a usable tariff send the versions again.
             tariffSent = false;
@@ -630,7 +630,7 @@ public class TaxometrService extends Service implements ServiceListener {
 
     // Reports the known tariff versions so that the server can send updates
     private void sendTariffs() {
-        // Sent at most once until a Service2 with code 20 clears the flag.
+        // Sent at most once until a ServiceResult with code 20 clears the flag.
         if (tariffSent) return;
 
         MobileMessage.TaxometrDataRequest.TaxometrDataRequestBuilder request = new MobileMessage.TaxometrDataRequest.TaxometrDataRequestBuilder();

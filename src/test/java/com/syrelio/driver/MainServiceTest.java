@@ -33,8 +33,8 @@ import app.service.LocationTracker;
 import app.taxi.db.DatabaseManager;
 import dispatch.DispatchServer;
 import events.OrderCommand;
-import events.Service2;
-import events.StatusEvent;
+import events.ServiceResult;
+import events.LocationRequestEvent;
 import testing.AppHost;
 import testing.ShadowLocationServices;
 
@@ -69,7 +69,7 @@ public class MainServiceTest {
     }
 
     @Subscribe
-    public void onEvent(Service2 event) {
+    public void onEvent(ServiceResult event) {
         results.add(event.code);
     }
 
@@ -142,7 +142,7 @@ public class MainServiceTest {
         Field field = MainService.class.getDeclaredField("locationTracker");
         field.setAccessible(true);
         LocationTracker tracker = (LocationTracker) field.get(host.mainService());
-        EventBus.getDefault().post(new StatusEvent(1, 103, "test"));
+        EventBus.getDefault().post(new LocationRequestEvent(1, 103, "test"));
         tracker.stop();
         tracker.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

@@ -4,10 +4,10 @@ package events;
  * Posted by MainService after it applied a server message: code names what changed (for example
  * 20 when new tariffs were stored) or a service state such as 100 online or 101 offer countdown.
  */
-public class Service2 {
+public class ServiceResult {
     public final int code;
 
-    public Service2(int code) {
+    public ServiceResult(int code) {
         this.code = code;
     }
 }

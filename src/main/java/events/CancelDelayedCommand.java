@@ -3,10 +3,10 @@ package events;
 /**
  * Cancels the delayed request with this taskId.
  */
-public class ServiceItem {
+public class CancelDelayedCommand {
     public final int taskId;
 
-    public ServiceItem(int taskId) {
+    public CancelDelayedCommand(int taskId) {
         this.taskId = taskId;
     }
 }

@@ -3,10 +3,10 @@ package events;
 /**
  * Sends the delayed request with this taskId now.
  */
-public class StateCommand {
+public class SendDelayedNowCommand {
     public final int taskId;
 
-    public StateCommand(int taskId) {
+    public SendDelayedNowCommand(int taskId) {
         this.taskId = taskId;
     }
 }
