@@ -273,12 +273,12 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
         handler = new Handler(Looper.getMainLooper());
         // Ticks once a second down from state.countdown, which showOrderAlert sets to 60. At zero
-        // the offer is declined with reject 2 through restartTimer(true). Every tick hands
+        // the offer is declined with reject 2 through declineOffer(true). Every tick hands
         // ServiceResult(101) to eventBus.
         countdownTask = () -> {
             state.countdown--;
             if (state.countdown <= 0) {
-                restartTimer(true);
+                declineOffer(true);
             } else {
                 handler.postDelayed(countdownTask, 1000);
             }
@@ -391,7 +391,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         timerTask = this::reconnectIfNeeded;
         messageSender = new MessageSender(this);
         messageSender.start();
-        sendLocationIfOnline();
+        connectIfNetworkUsable();
         // eventBus is assigned last. The tasks above that use it run from the main looper, which
         // cannot process them before onCreate returns on the main thread.
         eventBus = EventBus.getDefault();
@@ -422,7 +422,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         handler.removeCallbacks(periodicSyncTask);
         handler.removeCallbacks(wakeLockRenewer);
         handler.removeCallbacks(timerTask);
-        stopAllTimers();
+        stopAllSounds();
         clearOrder();
         messageSender.shutdown();
         application.onMainServiceDestroyed();
@@ -457,7 +457,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     }
 
     public void onDisconnected() {
-        startLocationUpdates();
+        scheduleReconnect();
     }
 
     public void onIdle() {
@@ -491,7 +491,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         }
     }
 
-    public void startLocationUpdates() {
+    public void scheduleReconnect() {
         state.online = false;
         // Marks the session offline and retries one second later, but only if a usable network
         // exists. Otherwise the network callback starts the retry.
@@ -555,16 +555,16 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 acceptCurrentOrder();
                 break;
             case 2:
-                restartTimer(false);
+                declineOffer(false);
                 break;
             case 3:
-                stopAllTimers();
+                stopAllSounds();
                 break;
             case 4:
-                showOpenOrderAlert();
+                acceptAlert();
                 break;
             case 5:
-                cancelOrder();
+                rejectAlert();
                 break;
             case 6:
                 startTaxometr();
@@ -580,7 +580,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 requestUpdate();
                 break;
             case 10:
-                resetFare();
+                clearOrderGroup();
                 break;
         }
     }
@@ -628,7 +628,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         if (state.status <= 0 && pendingOrders.size() <= 0) {
             return;
         }
-        sendLocationIfOnline();
+        connectIfNetworkUsable();
     }
 
     /**
@@ -664,7 +664,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         sendRequest(request);
     }
 
-    private void cancelOrder() {
+    private void rejectAlert() {
         clearAlerts();
         if (state.alert != null) {
             MobileMessage.AlertRequest.AlertRequestBuilder alertRequest = new MobileMessage.AlertRequest.AlertRequestBuilder().setReject(state.alert.id);
@@ -713,7 +713,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             pendingOrders.add(message);
         }
         if (!messageSender.isConnected()) {
-            sendLocationIfOnline();
+            connectIfNetworkUsable();
             return;
         }
         if (send) {
@@ -772,7 +772,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         }
     }
 
-    public void sendLocationIfOnline() {
+    public void connectIfNetworkUsable() {
         if (hasUsableNetwork()) {
             messageSender.flush();
         }
@@ -1262,14 +1262,14 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         clearOrder();
     }
 
-    private void restartTimer(boolean compensate) {
+    private void declineOffer(boolean expired) {
         // The offer is cleared first, so the cancelled timers do not take the task armed below.
         clearOrder();
         if (currentOrderStatus == 1) {
             // A manual decline (ServiceCommand 2) sends reject 1, and an expired countdown sends
             // 2. Declining a reserve offer sends status 1 instead and arms availabilityTimeoutTask
             // for 5 minutes.
-            MobileMessage.OrderRequest.Builder request = new MobileMessage.OrderRequest.Builder().setId(currentOrderId).setReject(!compensate ? 1 : 2);
+            MobileMessage.OrderRequest.Builder request = new MobileMessage.OrderRequest.Builder().setId(currentOrderId).setReject(!expired ? 1 : 2);
             MobileMessage.MobileMessageBuilder mobileRequest = new MobileMessage.MobileMessageBuilder().setNotice(request.build());
             sendRequest(mobileRequest);
         } else if (currentOrderStatus == 2) {
@@ -1311,7 +1311,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     /**
      * Stops every sound but leaves the scheduled handler tasks in place.
      */
-    private void stopAllTimers() {
+    private void stopAllSounds() {
         orderSound.stop();
         availableSound.stop();
         tradeSound.stop();
@@ -1440,7 +1440,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         }
     }
 
-    private void showOpenOrderAlert() {
+    private void acceptAlert() {
         clearAlerts();
         if (state.alert != null) {
             MobileMessage.AlertRequest.AlertRequestBuilder requestBuilder = new MobileMessage.AlertRequest.AlertRequestBuilder().setAccept(state.alert.id);
@@ -1496,7 +1496,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         }
     }
 
-    private void resetFare() {
+    private void clearOrderGroup() {
         Settings settings = database.getSettings();
         if (settings.orderGroupId != 0) {
             settings.orderGroupId = 0;
