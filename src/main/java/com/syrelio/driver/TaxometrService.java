@@ -367,9 +367,9 @@ public class TaxometrService extends Service implements ServiceListener {
                 result = new Tariff();
                 id = taxometrAdv.taxometrAdvId;
                 result.baseFare = taxometrAdv.cashStart;
-                result.baseDistance = taxometrAdv.cashMin;
-                result.baseTime = taxometrAdv.distanceStart;
-                result.versionId = taxometrAdv.timeStart;
+                result.minFare = taxometrAdv.cashMin;
+                result.distanceStart = taxometrAdv.distanceStart;
+                result.timeStart = taxometrAdv.timeStart;
                 result.distanceRate = taxometrAdv.cashDrive;
                 result.idleRate = taxometrAdv.cashIdle;
                 result.slowSpeed = taxometrAdv.speedMin;
@@ -381,9 +381,9 @@ public class TaxometrService extends Service implements ServiceListener {
                 result = new Tariff();
                 id = taxometrData.taxometrDataId;
                 result.baseFare = taxometrData.cashStart;
-                result.baseDistance = taxometrData.cashMin;
-                result.baseTime = taxometrData.distanceStart;
-                result.versionId = taxometrData.timeStart;
+                result.minFare = taxometrData.cashMin;
+                result.distanceStart = taxometrData.distanceStart;
+                result.timeStart = taxometrData.timeStart;
                 result.distanceRate = taxometrData.cashDrive;
                 result.idleRate = taxometrData.cashIdle;
                 result.slowSpeed = taxometrData.speedMin;
@@ -404,7 +404,7 @@ public class TaxometrService extends Service implements ServiceListener {
                     TaxometrExt extRecord = taxometrExtDao.queryForId(item.taxometrExtId);
                     if (extRecord != null && extRecord.isChecksumValid()) {
                         result.baseFare += extRecord.cashStart;
-                        result.baseDistance += extRecord.cashMin;
+                        result.minFare += extRecord.cashMin;
                         result.distanceRate += extRecord.cashDrive;
                         result.idleRate += extRecord.cashIdle;
                     }
@@ -489,9 +489,9 @@ public class TaxometrService extends Service implements ServiceListener {
                 if (tripRecord.state == 0) {
                     tripRecord.state = 1;
                     tripRecord.cash = currentTariff.baseFare;
-                    tripRecord.cashMin = currentTariff.baseDistance;
-                    tripRecord.distanceStart = currentTariff.baseTime;
-                    tripRecord.timeStart = currentTariff.versionId;
+                    tripRecord.cashMin = currentTariff.minFare;
+                    tripRecord.distanceStart = currentTariff.distanceStart;
+                    tripRecord.timeStart = currentTariff.timeStart;
                     tripState.setFareAmount(tripRecord.cashFix > 0 ? tripRecord.cashFix : Math.max(tripRecord.cash, tripRecord.cashMin));
                 }
 
@@ -753,9 +753,9 @@ public class TaxometrService extends Service implements ServiceListener {
      */
     private static class Tariff {
         double baseFare;
-        double baseDistance;
-        double baseTime;
-        long versionId;
+        double minFare;
+        double distanceStart;
+        long timeStart;
 
         double distanceRate;
         double idleRate;
