@@ -1553,9 +1553,9 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             if (lastStatusNote == null) {
                 lastStatusNote = text;
             }
-            boolean addressChanged = address.equals(lastStatusText);
-            boolean noteChanged = text.equals(lastStatusNote);
-            if (!addressChanged || !noteChanged) {
+            boolean sameAddress = address.equals(lastStatusText);
+            boolean sameNote = text.equals(lastStatusNote);
+            if (!sameAddress || !sameNote) {
                 lastStatusText = address;
                 lastStatusNote = text;
                 currentSound.play(2);
