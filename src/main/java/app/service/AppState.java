@@ -226,7 +226,7 @@ public class AppState {
         status = 0;
     }
 
-    public void setTariff(Settings settings) {
+    public void setCashUnit(Settings settings) {
         cashUnitId = settings.cashUnitId;
         cashUnitName = settings.cashUnitName;
     }

@@ -26,7 +26,7 @@ public class AppStateTest {
 	public void reset() {
 		Settings settings = new Settings();
 		settings.cashUnitName = "lei";
-		state.setTariff(settings);
+		state.setCashUnit(settings);
 		state.setFareAmount(0.0);
 		state.cashItems = null;
 		state.setClockOffset(-1);

@@ -370,7 +370,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             throw new RuntimeException(e);
         }
         state = AppState.getInstance();
-        state.setTariff(database.getSettings());
+        state.setCashUnit(database.getSettings());
         state.setFareAmount(0.0);
         // A taxometer row with state below 2 (stopTaxometr sets 2) is treated as an unfinished
         // run, so TaxometrService is started again. Only the oldest such row is fetched, and only
@@ -1062,7 +1062,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         int cashUnitId = ValueUtils.orDefault(response.cashUnit, MobileMessage.InfoResponse.DEFAULT_CASH_UNIT);
         if (cashUnitId != settings.cashUnitId) {
             // The cash unit is an index into R.array.cash_units, and an index outside the array
-            // stores an empty name. Settings are saved and the tariff reapplied only when the
+            // stores an empty name. Settings are saved and the cash unit reapplied only when the
             // group or unit changed.
             String[] units = getResources().getStringArray(R.array.cash_units);
             settings.cashUnitId = cashUnitId;
@@ -1070,7 +1070,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             changed = true;
         }
         if (changed) {
-            state.setTariff(settings);
+            state.setCashUnit(settings);
             database.saveSettings();
         }
         // Reported once per service instance, since crashlogSent is never reset.
