@@ -437,7 +437,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         if (wakeLock.isHeld()) {
             wakeLock.release();
         }
-        ServiceCompat.stopForeground(this, 1);
+        ServiceCompat.stopForeground(this, STOP_FOREGROUND_REMOVE);
         super.onDestroy();
     }
 
@@ -1410,12 +1410,12 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // Channel ids must match the ids passed to the builders: "service" for the foreground
         // notification, "default" for order and alert notifications. Channels exist only from
         // Android 8 (O).
-        NotificationChannelCompat alertChannel = new NotificationChannelCompat.Builder("default", 3).setName(getString(R.string.app_name)).setLightsEnabled(true).setVibrationEnabled(false).setShowBadge(true).setSound(null, null).build();
-        NotificationChannelCompat messageChannel = new NotificationChannelCompat.Builder("message2", 3).setName(getString(R.string.messages_title)).setLightsEnabled(true).setVibrationPattern(AlertPlayer.VIBRATION_PATTERN).setShowBadge(true).build();
-        NotificationChannelCompat locationChannel = new NotificationChannelCompat.Builder("service", 2).setName(getString(R.string.notification_service)).setLightsEnabled(false).setVibrationEnabled(false).setShowBadge(false).setSound(null, null).build();
+        NotificationChannelCompat alertChannel = new NotificationChannelCompat.Builder("default", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.app_name)).setLightsEnabled(true).setVibrationEnabled(false).setShowBadge(true).setSound(null, null).build();
+        NotificationChannelCompat messageChannel = new NotificationChannelCompat.Builder("message2", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.messages_title)).setLightsEnabled(true).setVibrationPattern(AlertPlayer.VIBRATION_PATTERN).setShowBadge(true).build();
+        NotificationChannelCompat locationChannel = new NotificationChannelCompat.Builder("service", NotificationManagerCompat.IMPORTANCE_LOW).setName(getString(R.string.notification_service)).setLightsEnabled(false).setVibrationEnabled(false).setShowBadge(false).setSound(null, null).build();
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
         AudioAttributes attributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build();
-        NotificationChannelCompat callChannel = new NotificationChannelCompat.Builder("call2", 5).setName(getString(R.string.call_service)).setLightsEnabled(true).setVibrationPattern(new long[]{1000, 1000}).setShowBadge(true).setSound(soundUri, attributes).build();
+        NotificationChannelCompat callChannel = new NotificationChannelCompat.Builder("call2", NotificationManagerCompat.IMPORTANCE_MAX).setName(getString(R.string.call_service)).setLightsEnabled(true).setVibrationPattern(new long[]{1000, 1000}).setShowBadge(true).setSound(soundUri, attributes).build();
         notificationManager.createNotificationChannel(alertChannel);
         notificationManager.createNotificationChannel(messageChannel);
         notificationManager.createNotificationChannel(locationChannel);
