@@ -19,6 +19,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 
 import androidx.core.content.ContextCompat;
 
@@ -129,7 +130,7 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
                 }
                 // Nanoseconds to milliseconds. Elapsed time keeps this check independent of
                 // wall-clock changes.
-                long deltaMillis = (SystemClock.elapsedRealtimeNanos() - lastFixNanos) / (long)(1000 * 1000);
+                long deltaMillis = (SystemClock.elapsedRealtimeNanos() - lastFixNanos) / (1000 * 1000);
                 setGpsStatus(deltaMillis < 60000);
                 // Reschedules itself every minute until stopUpdates removes it or no request is
                 // active.
@@ -204,7 +205,7 @@ public class LocationTracker implements SharedPreferences.OnSharedPreferenceChan
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        LocationRequest locationRequest = new LocationRequest.Builder(100, request.intervalMs)
+        LocationRequest locationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, request.intervalMs)
                 .setMinUpdateIntervalMillis(request.fastestMs)
                 .setMinUpdateDistanceMeters(0)
                 .build();
