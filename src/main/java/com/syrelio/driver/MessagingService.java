@@ -164,7 +164,7 @@ public class MessagingService extends FirebaseMessagingService {
         Person.Builder builder = new Person.Builder()
                 .setName(callerId)
                 .setImportant(true);
-        Person personBuilder = builder.build();
+        Person person = builder.build();
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "call2")
                 .setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle(getString(R.string.call_type_incoming))
@@ -173,13 +173,13 @@ public class MessagingService extends FirebaseMessagingService {
                 .setOngoing(true)
                 .setTimeoutAfter(60000L)
                 .setPriority(2)
-                .setStyle(NotificationCompat.CallStyle.forIncomingCall(personBuilder,
+                .setStyle(NotificationCompat.CallStyle.forIncomingCall(person,
                         hangupCallPendingIntent, progressPendingIntent))
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
                 .setVibrate(new long[]{1000, 1000})
-                .setDefaults(Notification.FLAG_INSISTENT);
+                .setDefaults(Notification.DEFAULT_LIGHTS);
         Notification notification = notificationBuilder.build();
-        // FLAG_INSISTENT is also set on the built notification so its sound repeats until it is
+        // FLAG_INSISTENT is set on the built notification so its sound repeats until it is
         // cancelled or opened.
         notification.flags |= Notification.FLAG_INSISTENT;
         // Fixed id 5, so a new invite replaces the previous call notification.
@@ -236,7 +236,7 @@ public class MessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 .setSound(FileUriHelper.toContentUri(context, ringtoneUriString))
                 .setVibrate(vibrate ? AlertPlayer.VIBRATION_PATTERN : null)
-                .setDefaults(Notification.FLAG_INSISTENT);
+                .setDefaults(Notification.DEFAULT_LIGHTS);
 
         if (multilineAlert) {
             notificationBuilder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
