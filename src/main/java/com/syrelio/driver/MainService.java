@@ -198,7 +198,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         PendingIntent notifyPending = PendingIntent.getActivity(getApplicationContext(), 1001, notifyIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(this, "service")
                 .setOngoing(true)
-                .setForegroundServiceBehavior(1)
+                .setForegroundServiceBehavior(androidx.core.app.NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
                 .setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentIntent(notifyPending);
@@ -1290,7 +1290,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 .setSmallIcon(R.drawable.ic_menu_info_details)
                 .setContentTitle(getString(R.string.order_available))
                 .setContentIntent(notifyPending)
-                .setDefaults(4)
+                .setDefaults(Notification.DEFAULT_LIGHTS)
                 .build();
         if (orderCount > 0) {
             availableSound.stop();
@@ -1432,7 +1432,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 .setSmallIcon(R.drawable.ic_dialog_alert)
                 .setContentTitle(getString(R.string.alert_available))
                 .setContentIntent(notifyPending)
-                .setDefaults(4)
+                .setDefaults(Notification.DEFAULT_LIGHTS)
                 .build();
         alertSound.play(10);
         if (notificationManager.areNotificationsEnabled()) {

@@ -172,7 +172,7 @@ public class MessagingService extends FirebaseMessagingService {
                 .setFullScreenIntent(callPendingIntent, true)
                 .setOngoing(true)
                 .setTimeoutAfter(60000L)
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setStyle(NotificationCompat.CallStyle.forIncomingCall(person,
                         hangupCallPendingIntent, progressPendingIntent))
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))

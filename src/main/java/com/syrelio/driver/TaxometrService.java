@@ -161,7 +161,7 @@ public class TaxometrService extends Service implements ServiceListener {
 
         NotificationCompat.Builder notification =
                 new NotificationCompat.Builder(this, "service")
-                        .setOngoing(true).setPriority(1)
+                        .setOngoing(true).setPriority(NotificationCompat.PRIORITY_HIGH)
                         .setSmallIcon(R.drawable.ic_menu_info_details)
                         .setContentTitle(getString(R.string.title_activity_taxometr))
                         .setContentText(getString(R.string.taxometr_active))
