@@ -796,14 +796,14 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                     // The loop variable state shadows the AppState field, so inside the loop it is
                     // the database row. Millisecond times are sent as seconds, cash is multiplied
                     // by 100, and a negative activeTime is sent as 0.
-                    MobileMessage.TaxometrRequest.Builder pause = new MobileMessage.TaxometrRequest.Builder().setId(state.stateId).setCash((int) Math.round(state.cash * 100)).setDistance((int) Math.round(state.distance)).setTime((int) (state.time / 1000L)).setPause((int) (state.pause / 1000L));
+                    MobileMessage.TaxometrRequest.Builder tripRequest = new MobileMessage.TaxometrRequest.Builder().setId(state.stateId).setCash((int) Math.round(state.cash * 100)).setDistance((int) Math.round(state.distance)).setTime((int) (state.time / 1000L)).setPause((int) (state.pause / 1000L));
                     long waiting = state.active;
-                    pause.setActive((int) (waiting > 0 ? waiting / 1000L : 0));
-                    pause.setStart((int) (state.start / 1000L)).setStop((int) (state.stop / 1000L)).setTrack(state.track);
+                    tripRequest.setActive((int) (waiting > 0 ? waiting / 1000L : 0));
+                    tripRequest.setStart((int) (state.start / 1000L)).setStop((int) (state.stop / 1000L)).setTrack(state.track);
                     if (state.orderId > 0) {
-                        pause.setOrderId(state.orderId);
+                        tripRequest.setOrderId(state.orderId);
                     }
-                    MobileMessage.TaxometrRequest request = pause.build();
+                    MobileMessage.TaxometrRequest request = tripRequest.build();
                     groups.add(request);
                 }
             }
