@@ -41,9 +41,9 @@ public class TradeFragment extends BaseFragment {
 	 */
 	private void reloadOrders() {
 		adapter.clear();
-		if (appState.status > 0 && appState.pendingNotifications != null) {
+		if (appState.status > 0 && appState.tradeNotifications != null) {
 			List<TradeItem> items = new ArrayList<>();
-			for (MobileMessage.Notification2 data : appState.pendingNotifications) {
+			for (MobileMessage.Notification2 data : appState.tradeNotifications) {
 				if (data.id != null) {
 					items.add(new TradeItem(data));
 				}

@@ -42,7 +42,7 @@ public class AppState {
     public MobileMessage.AlertResponse alert;
 
     public List<MobileMessage.Notification2> notifications;
-    public List<MobileMessage.Notification2> pendingNotifications;
+    public List<MobileMessage.Notification2> tradeNotifications;
 
     public long lastOrderTime;
 

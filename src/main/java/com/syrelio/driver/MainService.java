@@ -1356,10 +1356,10 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         if (notifyTrade) {
             if (state.notification == null && state.current == null) {
                 if (totalTrades > 0) {
-                    boolean same = state.pendingNotifications != null && state.pendingNotifications.size() == items.size();
+                    boolean same = state.tradeNotifications != null && state.tradeNotifications.size() == items.size();
                     if (same) {
                         for (int index = 0; index < items.size(); index++) {
-                            same = items.get(index).equals(state.pendingNotifications.get(index));
+                            same = items.get(index).equals(state.tradeNotifications.get(index));
                             if (!same) {
                                 break;
                             }
@@ -1374,7 +1374,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 tradeCount = totalTrades;
             }
         }
-        state.pendingNotifications = items;
+        state.tradeNotifications = items;
         events.add(10);
     }
 
