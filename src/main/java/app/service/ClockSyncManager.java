@@ -84,11 +84,11 @@ public class ClockSyncManager {
         if (requestSentAt == 0) {
             return;
         }
-        long t2 = SystemClock.elapsedRealtime();
-        long delay = (t2 - requestSentAt) / 2;
+        long receivedAt = SystemClock.elapsedRealtime();
+        long delay = (receivedAt - requestSentAt) / 2;
         // Assumes a symmetric path. Example: sent at 10000, received at 10400, server 5000000
         // gives delay 200 and offset 5000200 - 10400 = 4989800.
-        final long offset = serverTime + delay - t2;
+        final long offset = serverTime + delay - receivedAt;
         // Samples with a half round trip of 2 s or more are dropped, but they still trigger
         // another request.
         if (delay < 2000) {
