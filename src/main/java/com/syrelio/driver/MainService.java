@@ -116,7 +116,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     private static final int AUTO_RELEASE = 300000;
     private static final int AVAILABILITY_TIMEOUT = 300000;
     private static final int ESTIMATE_COUNT = 3;
-    private static final int LOCATION_UPDATES = 1200000;
+    private static final int PERIODIC_SYNC_INTERVAL = 1200000;
     private static final int WAKE_LOCK = 600000;
     private static final int WAKE_LOCK_RENEW = 590000;
 
@@ -305,12 +305,12 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             lastLocationRequest = SystemClock.elapsedRealtime();
             eventBus.post(new LocationRequestEvent(1, 103, EVENT_TAG));
         };
-        // Every LOCATION_UPDATES (1200000 ms, 20 minutes), sends a bias message with send true and
+        // Every PERIODIC_SYNC_INTERVAL (1200000 ms, 20 minutes), sends a bias message with send true and
         // queue false. The message goes out when connected and is never kept in pendingOrders.
         periodicSyncTask = () -> {
             sendRequestFull(new MobileMessage.MobileMessageBuilder()
                     .setBias(1), false, true, false);
-            handler.postDelayed(periodicSyncTask, LOCATION_UPDATES);
+            handler.postDelayed(periodicSyncTask, PERIODIC_SYNC_INTERVAL);
         };
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
@@ -981,9 +981,9 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     }
 
     private void handleConfig(MobileMessage.ConfigResponse response, ArrayList<Integer> events) {
-        String menuUrl = ValueUtils.orDefault(response.baseUrl, "");
-        String mapscapeUrl = ValueUtils.orDefault(response.mapUrl, "");
-        serverManager.configure(menuUrl, mapscapeUrl);
+        String baseUrl = ValueUtils.orDefault(response.baseUrl, "");
+        String mapUrl = ValueUtils.orDefault(response.mapUrl, "");
+        serverManager.configure(baseUrl, mapUrl);
         // currentVersion is fixed at 501 in onCreate, and any higher version from the server marks
         // an update as required. The sound and event 102 come only when there is neither an
         // offered order nor a current trip.
