@@ -44,7 +44,7 @@ import events.PromptEvent;
 import app.dialog.ConfirmDialog;
 import app.dialog.ConfirmDialog2;
 import app.dialog.ItemPickerDialog;
-import app.dialog.MessageDialog;
+import app.dialog.ProgressDialog;
 import app.dialog.OptionsDialog;
 import app.dialog.StatusDialog;
 import app.items.CashItemData;
@@ -437,15 +437,15 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
     }
 
     private void sendStartCommand() {
-        new MessageDialog.Builder()
+        new ProgressDialog.Builder()
                 .setMessage(R.string.taxometr_start)
                 .setCancelable(false)
                 .tryShow(fragmentManager());
     }
 
     private void loadTariff() {
-        new MessageDialog.Builder()
-                .show(fragmentManager());
+        new ProgressDialog.Builder()
+                .dismiss(fragmentManager());
     }
 
     private void startSlideshow() {

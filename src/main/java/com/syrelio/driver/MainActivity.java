@@ -39,7 +39,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 import app.binding.ActivityMainBinding;
-import app.dialog.MessageDialog;
+import app.dialog.ProgressDialog;
 import app.dialog.MessageDialog2;
 import events.PermissionGrantedEvent;
 import events.ServiceCommand;
@@ -384,7 +384,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     }
 
     private void showConnectingDialog() {
-        boolean shown = new MessageDialog.Builder()
+        boolean shown = new ProgressDialog.Builder()
                 .setMessage(R.string.connecting)
                 .setCancelable(true)
                 .tryShow(getSupportFragmentManager());
@@ -395,7 +395,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     }
 
     private void hideConnectingDialog() {
-        new MessageDialog.Builder().show(getSupportFragmentManager());
+        new ProgressDialog.Builder().dismiss(getSupportFragmentManager());
         // The timeout is removed too, so it cannot fire after the dialog is gone.
         handler.removeCallbacks(connectingTimeoutTask);
     }

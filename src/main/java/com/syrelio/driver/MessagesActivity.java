@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.binding.ActivityMessagesBinding;
 import app.dialog.ConfirmDialog2;
-import app.dialog.MessageDialog;
+import app.dialog.ProgressDialog;
 import events.OrderCommand;
 import app.items.MessageItem;
 import app.list.ItemList;
@@ -202,14 +202,14 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
     }
 
     private void showDownloadingDialog() {
-        new MessageDialog.Builder()
+        new ProgressDialog.Builder()
                 .setMessage(R.string.downloading_messages)
                 .setCancelable(true)
                 .tryShow(getSupportFragmentManager());
     }
 
     private void hideLoadingDialog() {
-        new MessageDialog.Builder().show(getSupportFragmentManager());
+        new ProgressDialog.Builder().dismiss(getSupportFragmentManager());
     }
 
     private void handleMessageDialogResult(int dialogButton, MessageItem item, int position) {

@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import app.binding.ActivityOsmBinding;
 
-import app.dialog.MessageDialog;
+import app.dialog.ProgressDialog;
 
 import app.mobile.MobileMessage;
 
@@ -66,7 +66,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
     private Rect mapPadding; // исходные отступы карты
 
     private void dismissDialog() {
-        new MessageDialog.Builder().show(getSupportFragmentManager());
+        new ProgressDialog.Builder().dismiss(getSupportFragmentManager());
     }
 
     private String getStyleUrl() {
@@ -144,7 +144,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
 
     // запрос маршрута заказа
     private void showRouteRequestDialog() {
-        new MessageDialog.Builder().setMessage(R.string.route_request).setCancelable(true).tryShow(getSupportFragmentManager());
+        new ProgressDialog.Builder().setMessage(R.string.route_request).setCancelable(true).tryShow(getSupportFragmentManager());
     }
 
     // обновление кнопок зума

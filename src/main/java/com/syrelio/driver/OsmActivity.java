@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.binding.ActivityOsmBinding;
-import app.dialog.MessageDialog;
+import app.dialog.ProgressDialog;
 import events.LocationRequestEvent;
 import events.LocationEvent;
 import events.OrderCommand;
@@ -75,7 +75,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
     private Rect mapPaddingRect;
 
     private void showStatusDialog() {
-        new MessageDialog.Builder().show(getSupportFragmentManager());
+        new ProgressDialog.Builder().dismiss(getSupportFragmentManager());
     }
 
     private String getStyleUrl() {
@@ -181,7 +181,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
     }
 
     private void showGpsPrompt() {
-        new MessageDialog.Builder().setMessage(R.string.start_gps).setCancelable(true)
+        new ProgressDialog.Builder().setMessage(R.string.start_gps).setCancelable(true)
                 .tryShow(getSupportFragmentManager());
     }
 

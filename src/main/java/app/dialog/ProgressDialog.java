@@ -20,7 +20,7 @@ import com.syrelio.mobile.R;
 /**
  * Extends AppCompatDialogFragment directly, not BaseDialog, so it sends no result to a request key.
  */
-public class MessageDialog extends AppCompatDialogFragment {
+public class ProgressDialog extends AppCompatDialogFragment {
 
     public static final String TAG = "j0";
 
@@ -68,8 +68,8 @@ public class MessageDialog extends AppCompatDialogFragment {
             public void handleOnBackPressed() {
                 // Only acts when the builder set cancelable; otherwise the callback does nothing.
                 if (cancelable) {
-                    MessageDialog.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-                    MessageDialog.this.dismiss();
+                    ProgressDialog.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                    ProgressDialog.this.dismiss();
                 }
             }
         };
@@ -97,8 +97,8 @@ public class MessageDialog extends AppCompatDialogFragment {
             return this;
         }
 
-        public void show(FragmentManager fragmentManager) {
-            MessageDialog fragmentByTag = (MessageDialog) fragmentManager.findFragmentByTag(TAG);
+        public void dismiss(FragmentManager fragmentManager) {
+            ProgressDialog fragmentByTag = (ProgressDialog) fragmentManager.findFragmentByTag(TAG);
             if (fragmentByTag != null) {
                 // Also called from onStop (OsmActivity, MainActivity), after the state is saved.
                 fragmentByTag.dismissAllowingStateLoss();
@@ -115,14 +115,14 @@ public class MessageDialog extends AppCompatDialogFragment {
          * IllegalStateException. Returns true only after show returns.
          */
         public boolean tryShow(FragmentManager fragmentManager) {
-            MessageDialog fragmentByTag = (MessageDialog) fragmentManager.findFragmentByTag(TAG);
+            ProgressDialog fragmentByTag = (ProgressDialog) fragmentManager.findFragmentByTag(TAG);
             if (fragmentByTag != null) {
                 return false;
             }
             Bundle args = new Bundle();
             args.putInt("message", message);
             args.putBoolean("cancelable", cancelable);
-            MessageDialog fragment = new MessageDialog();
+            ProgressDialog fragment = new ProgressDialog();
             fragment.setArguments(args);
             try {
                 // setCancelable always gets false here. The builder's cancelable travels only in args and
