@@ -10,7 +10,7 @@ import base.ServiceActivity;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.dialog.ChoiceDialog;
-import app.dialog.MessageDialog2;
+import app.dialog.MessageDialog;
 import app.dialog.RequestDialog;
 
 import events.ServiceCommand;
@@ -21,7 +21,7 @@ public abstract class BaseActivity extends ServiceActivity {
      * other screens using the same dialogs.
      */
     private static final String TAG_SETTINGS = BaseActivity.class.getSimpleName() + "." + ChoiceDialog.TAG;
-    private static final String TAG_PUSH = BaseActivity.class.getSimpleName() + "." + MessageDialog2.TAG + ".push";
+    private static final String TAG_PUSH = BaseActivity.class.getSimpleName() + "." + MessageDialog.TAG + ".push";
     protected static final String TAG_ALERT = BaseActivity.class.getSimpleName() + "." + RequestDialog.TAG;
     protected NotificationManagerCompat pushManager;
 
@@ -89,7 +89,7 @@ public abstract class BaseActivity extends ServiceActivity {
     @Override
     public void onPushMessage(int priority, String message) {
         super.onPushMessage(priority, message);
-        new MessageDialog2.MessageDialogBuilder()
+        new MessageDialog.MessageDialogBuilder()
                 .setMessageText(message)
                 .setRequestKey(TAG_PUSH)
                 .putExtraInt("pushId", priority)

@@ -40,7 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 import app.binding.ActivityMainBinding;
 import app.dialog.ProgressDialog;
-import app.dialog.MessageDialog2;
+import app.dialog.MessageDialog;
 import events.PermissionGrantedEvent;
 import events.ServiceCommand;
 import app.order.BaseFragment;
@@ -61,8 +61,8 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
      * Request keys for dialog results. They must differ from each other and from TAG_ALERT so onFragmentResult()
      * can tell which dialog answered.
      */
-    private static final String UPDATE_TAG = MainActivity.class.getSimpleName() + "." + MessageDialog2.TAG + ".update";
-    private static final String GPS_FORCE_TAG = MainActivity.class.getSimpleName() + "." + MessageDialog2.TAG + ".gps_force";
+    private static final String UPDATE_TAG = MainActivity.class.getSimpleName() + "." + MessageDialog.TAG + ".update";
+    private static final String GPS_FORCE_TAG = MainActivity.class.getSimpleName() + "." + MessageDialog.TAG + ".gps_force";
     private ActivityMainBinding binding;
     private MainPagerAdapter pagerAdapter;
     private Handler handler;
@@ -408,7 +408,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
             serviceClient.stop(this);
         }
 
-        new MessageDialog2.MessageDialogBuilder()
+        new MessageDialog.MessageDialogBuilder()
                 .setMessageId(R.string.new_version)
                 .setOkButton(R.string.update)
                 .setRequestKey(UPDATE_TAG)
@@ -416,7 +416,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     }
 
     private void showGpsForceDialog() {
-        new MessageDialog2.MessageDialogBuilder()
+        new MessageDialog.MessageDialogBuilder()
                 .setMessageId(R.string.gps_force)
                 .setRequestKey(GPS_FORCE_TAG)
                 .show(getSupportFragmentManager());

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import app.dialog.MessageDialog2;
+import app.dialog.MessageDialog;
 import app.service.AppState;
 import app.voip.ServerManager;
 import dispatch.DispatchServer;
@@ -72,7 +72,7 @@ public class GuardsTest {
         host.signIn().launch();
         MainActivity main = host.awaitTop(MainActivity.class);
 
-        MessageDialog2 prompt = awaitDialog(main, R.string.new_version);
+        MessageDialog prompt = awaitDialog(main, R.string.new_version);
         assertTrue(AppState.getInstance().updateRequired);
         assertTrue("the session stops for the update", host.await(() -> host.mainService() == null));
         ((TextView) prompt.requireView().findViewById(R.id.btn_ok)).performClick();
@@ -101,7 +101,7 @@ public class GuardsTest {
 
         host.server().push(GuardAnswers.positionDemand());
 
-        MessageDialog2 prompt = awaitDialog(main, R.string.gps_force);
+        MessageDialog prompt = awaitDialog(main, R.string.gps_force);
         assertTrue(AppState.getInstance().gpsForce);
         assertTrue("fix sent", host.await(() -> {
             host.location(47.024512, 28.832253);
@@ -165,13 +165,13 @@ public class GuardsTest {
         assertTrue("reported", host.await(() -> Integer.valueOf(1).equals(driver.airplaneMode)));
     }
 
-    private MessageDialog2 awaitDialog(MainActivity main, int messageId) {
-        MessageDialog2[] found = new MessageDialog2[1];
+    private MessageDialog awaitDialog(MainActivity main, int messageId) {
+        MessageDialog[] found = new MessageDialog[1];
         assertTrue("dialog shown", host.await(() -> {
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof MessageDialog2 && fragment.isResumed()
+                if (fragment instanceof MessageDialog && fragment.isResumed()
                         && fragment.requireArguments().getInt("msg_id") == messageId) {
-                    found[0] = (MessageDialog2) fragment;
+                    found[0] = (MessageDialog) fragment;
                 }
             }
             return found[0] != null;

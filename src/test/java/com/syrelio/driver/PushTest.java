@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.dialog.MessageDialog2;
+import app.dialog.MessageDialog;
 import app.prefs.Prefs;
 import app.service.PushTokenManager;
 import dispatch.DispatchServer;
@@ -76,10 +76,10 @@ public class PushTest {
         assertNotNull(notification);
         assertEquals("message2", notification.getChannelId());
         assertEquals("Please call the office", shadowOf(notification).getContentText().toString());
-        MessageDialog2 dialog = null;
+        MessageDialog dialog = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MessageDialog2) {
-                dialog = (MessageDialog2) fragment;
+            if (fragment instanceof MessageDialog) {
+                dialog = (MessageDialog) fragment;
             }
         }
         assertNotNull("dialog on the main screen", dialog);

@@ -12,7 +12,7 @@ import app.binding.DialogInfoBinding;
 
 /**Универсальный диалог для показа сообщений с одной кнопкой.
  * Тексты берутся из аргументов фрагмента, результат передаётся через менеджер фрагментов.*/
-public class MessageDialog2 extends BaseDialog {
+public class MessageDialog extends BaseDialog {
 
     /**Тег диалога.*/
     public static final String TAG = "p";
@@ -52,7 +52,7 @@ public class MessageDialog2 extends BaseDialog {
     }
 
     /**Фабрика для создания диалоговых окон указанного типа.*/
-    public static class MessageDialogBuilder extends Builder<MessageDialog2, MessageDialogBuilder> {
+    public static class MessageDialogBuilder extends Builder<MessageDialog, MessageDialogBuilder> {
 
         /**Устанавливает идентификатор надписи основной кнопки.
          * @param id Идентификатор надписи.
@@ -66,8 +66,8 @@ public class MessageDialog2 extends BaseDialog {
         /**Возвращает новый экземпляр диалогового окна.
          * @return Новый экземпляр диалога.*/
         @Override
-        protected MessageDialog2 create() {
-            return new MessageDialog2();
+        protected MessageDialog create() {
+            return new MessageDialog();
         }
 
         /**Устанавливает идентификатор надписи сообщения.
