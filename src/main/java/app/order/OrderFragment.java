@@ -36,7 +36,7 @@ import events.TaxometrStatusEvent;
 import events.ServiceCommand;
 import events.SendDelayedNowCommand;
 
-import app.dialog.ConfirmDialog;
+import app.dialog.CallDialog;
 import app.dialog.ConfirmDialog2;
 import app.dialog.NumberPadDialog;
 import app.dialog.TextInputDialog;
@@ -64,7 +64,7 @@ public class OrderFragment extends BaseFragment {
     private final static String taxometrAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".taxometr";
     private final static String numberPadAction = OrderFragment.class.getSimpleName() + "." + NumberPadDialog.TAG;
     private final static String textInputAction = OrderFragment.class.getSimpleName() + "." + TextInputDialog.TAG;
-    private final static String confirmDialogAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog.TAG;
+    private final static String confirmDialogAction = OrderFragment.class.getSimpleName() + "." + CallDialog.TAG;
 
     private Handler handler;
     private FragmentCurrentBinding binding;
@@ -643,7 +643,7 @@ public class OrderFragment extends BaseFragment {
     }
 
     private void sendNote() {
-        ConfirmDialog.ConfirmDialogBuilder builder = new ConfirmDialog.ConfirmDialogBuilder()
+        CallDialog.CallDialogBuilder builder = new CallDialog.CallDialogBuilder()
                 .setRequestKey(confirmDialogAction)
                 .setCancelable(true);
         builder.show(getParentFragmentManager());

@@ -41,7 +41,7 @@ import events.OrderCommand;
 import events.TaxometrStatusEvent;
 import events.ServiceCommand;
 import events.PromptEvent;
-import app.dialog.ConfirmDialog;
+import app.dialog.CallDialog;
 import app.dialog.ConfirmDialog2;
 import app.dialog.ItemPickerDialog;
 import app.dialog.ProgressDialog;
@@ -57,7 +57,7 @@ import static app.util.ValueUtils.orDefault;
 
 public class TaxometerFragment extends BaseFragment implements ViewSwitcher.ViewFactory {
 
-    private static final String paymentResultKey = TaxometerFragment.class.getSimpleName() + "." + ConfirmDialog.TAG;
+    private static final String paymentResultKey = TaxometerFragment.class.getSimpleName() + "." + CallDialog.TAG;
     private static final String paymentTypeResultKey = TaxometerFragment.class.getSimpleName() + "." + OptionsDialog.TAG;
     private static final String adsResultKey = TaxometerFragment.class.getSimpleName() + "." + StatusDialog.TAG;
     private static final String orderResultKey = TaxometerFragment.class.getSimpleName() + "." + ItemPickerDialog.TAG;
@@ -274,7 +274,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
                 final int type = result.getInt("result_data");
 
                 if (type == 2) {
-                    new ConfirmDialog.ConfirmDialogBuilder()
+                    new CallDialog.CallDialogBuilder()
                             .setRequestKey(paymentResultKey)
                             .setCancelable(true)
                             .show(fragmentManager());

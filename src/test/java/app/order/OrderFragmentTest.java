@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import app.dialog.ConfirmDialog;
+import app.dialog.CallDialog;
 import app.dialog.ConfirmDialog2;
 import app.dialog.NumberPadDialog;
 import app.dialog.TextInputDialog;
@@ -108,7 +108,7 @@ public class OrderFragmentTest {
     public void aCallbackDialsTheClient() {
         open(701, "On the way to the client");
         click(R.id.btn_callback);
-        dialog(ConfirmDialog.class).findViewById(R.id.btn_client).performClick();
+        dialog(CallDialog.class).findViewById(R.id.btn_client).performClick();
 
         CallProgressActivity call = host.awaitTop(CallProgressActivity.class);
         assertEquals("+373 69 123 456", call.getIntent().getStringExtra("exten"));

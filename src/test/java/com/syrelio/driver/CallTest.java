@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.dialog.ConfirmDialog;
+import app.dialog.CallDialog;
 import app.mobile.MobileMessage;
 import app.service.AppState;
 import testing.AppHost;
@@ -97,10 +97,10 @@ public class CallTest {
 
         callBack.performClick();
         host.step();
-        ConfirmDialog dialog = null;
+        CallDialog dialog = null;
         for (Fragment fragment : current.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ConfirmDialog) {
-                dialog = (ConfirmDialog) fragment;
+            if (fragment instanceof CallDialog) {
+                dialog = (CallDialog) fragment;
             }
         }
         assertNotNull(dialog);

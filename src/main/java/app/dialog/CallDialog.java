@@ -12,7 +12,7 @@ import app.binding.DialogCallBinding;
  * Both buttons return RESULT_OK, and result_data tells them apart: 1 for btnClient, 2 for btnDisp.
  * No extras are returned.
  */
-public class ConfirmDialog extends BaseDialog {
+public class CallDialog extends BaseDialog {
 
     public static final String TAG = "g";
 
@@ -32,10 +32,10 @@ public class ConfirmDialog extends BaseDialog {
         return binding.getRoot();
     }
 
-    public static class ConfirmDialogBuilder extends BaseDialog.Builder<ConfirmDialog, ConfirmDialogBuilder> {
+    public static class CallDialogBuilder extends BaseDialog.Builder<CallDialog, CallDialogBuilder> {
         @Override
-        protected ConfirmDialog create() {
-            return new ConfirmDialog();
+        protected CallDialog create() {
+            return new CallDialog();
         }
     }
 }
