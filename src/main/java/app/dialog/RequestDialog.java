@@ -30,7 +30,7 @@ public class RequestDialog extends BaseDialog implements ResultListener {
     public static final String TAG = "z";
 
     /**Ключ результата диалога подтверждения отказа.*/
-    private static final String resultKey = RequestDialog.class.getSimpleName() + "." + ConfirmDialog2.TAG;
+    private static final String resultKey = RequestDialog.class.getSimpleName() + "." + ConfirmDialog.TAG;
 
     /**Тип запроса.*/
     private int status;
@@ -41,7 +41,7 @@ public class RequestDialog extends BaseDialog implements ResultListener {
     /**Запрашивает подтверждение отказа от заказа.*/
     private void showRejectPicker() {
         // A status of 1 asks with R.string.reject, and any other value asks with R.string.busy.
-        var builder = new ConfirmDialog2.ConfirmDialogBuilder()
+        var builder = new ConfirmDialog.ConfirmDialogBuilder()
             .setMessageId(status == 1 ? R.string.reject : R.string.busy)
             .setRequestKey(resultKey);
         builder.show(getParentFragmentManager());

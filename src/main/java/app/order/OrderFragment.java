@@ -37,7 +37,7 @@ import events.ServiceCommand;
 import events.SendDelayedNowCommand;
 
 import app.dialog.CallDialog;
-import app.dialog.ConfirmDialog2;
+import app.dialog.ConfirmDialog;
 import app.dialog.NumberPadDialog;
 import app.dialog.TextInputDialog;
 
@@ -54,14 +54,14 @@ public class OrderFragment extends BaseFragment {
      * Each key joins the class name, the dialog tag and a suffix, so results from different
      * dialogs in this fragment never share a key. Every key must also be registered in onCreate.
      */
-    private final static String callAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".call";
-    private final static String meetAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".meet";
-    private final static String cancelAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".cancel";
-    private final static String finishAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".finish";
-    private final static String finish1Action = OrderFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".finish1";
-    private final static String confirmAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".confirm";
-    private final static String callDeliveryAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".call_delivery";
-    private final static String taxometrAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".taxometr";
+    private final static String callAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".call";
+    private final static String meetAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".meet";
+    private final static String cancelAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".cancel";
+    private final static String finishAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".finish";
+    private final static String finish1Action = OrderFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".finish1";
+    private final static String confirmAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".confirm";
+    private final static String callDeliveryAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".call_delivery";
+    private final static String taxometrAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".taxometr";
     private final static String numberPadAction = OrderFragment.class.getSimpleName() + "." + NumberPadDialog.TAG;
     private final static String textInputAction = OrderFragment.class.getSimpleName() + "." + TextInputDialog.TAG;
     private final static String confirmDialogAction = OrderFragment.class.getSimpleName() + "." + CallDialog.TAG;
@@ -348,7 +348,7 @@ public class OrderFragment extends BaseFragment {
 
     private void sendAction(String requestKey, int title) {
         eventBus.post(new ServiceCommand(3));
-        ConfirmDialog2.ConfirmDialogBuilder builder = new ConfirmDialog2.ConfirmDialogBuilder()
+        ConfirmDialog.ConfirmDialogBuilder builder = new ConfirmDialog.ConfirmDialogBuilder()
                 .setMessageId(title)
                 .setRequestKey(requestKey);
 

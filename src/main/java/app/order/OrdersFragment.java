@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.OrdersFragmentBinding;
 import events.OrderCommand;
 import events.DelayedRequestCommand;
-import app.dialog.ConfirmDialog2;
+import app.dialog.ConfirmDialog;
 import app.dialog.DetailsDialog;
 import app.items.OrderItem;
 import app.list.ItemList;
@@ -46,7 +46,7 @@ public class OrdersFragment extends BaseFragment {
 	 * The two keys differ by dialog tag, which is how onFragmentResult tells a position change
 	 * from an order answer.
 	 */
-	private static final String changeKey = OrdersFragment.class.getSimpleName() + '.' + ConfirmDialog2.TAG;
+	private static final String changeKey = OrdersFragment.class.getSimpleName() + '.' + ConfirmDialog.TAG;
 	private static final String orderKey = OrdersFragment.class.getSimpleName() + '.' + DetailsDialog.TAG;
 	private final Random random = new Random();
 	private OrdersFragmentBinding binding;
@@ -82,7 +82,7 @@ public class OrdersFragment extends BaseFragment {
 	 */
 	private void onOrderClick(@NonNull OrderItem item) {
 		if (item.priorityLevel > 0) {
-			new ConfirmDialog2.ConfirmDialogBuilder()
+			new ConfirmDialog.ConfirmDialogBuilder()
 				.setMessageText(getString(R.string.change_position) + " " + item.note)
 				.setRequestKey(changeKey)
 				.putExtraLong("id", item.id)

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import app.binding.InfoFragmentBinding;
 import events.DelayedRequestCommand;
 import events.OrderCommand;
-import app.dialog.ConfirmDialog2;
+import app.dialog.ConfirmDialog;
 import app.items.TitleView;
 import app.mobile.MobileMessage;
 import app.util.ValueUtils;
@@ -42,15 +42,15 @@ public class ShiftFragment extends BaseFragment {
 	 * Each dialog gets its own request key, built from this class's name, the dialog tag and a
 	 * suffix, so onFragmentResult can tell the five answers apart.
 	 */
-	private static final String startKey = ShiftFragment.class.getSimpleName() + '.' + ConfirmDialog2.TAG + ".start";
-	private static final String stopKey = ShiftFragment.class.getSimpleName() + '.' + ConfirmDialog2.TAG + ".stop";
-	private static final String exitKey = ShiftFragment.class.getSimpleName() + '.' + ConfirmDialog2.TAG + ".exit";
-	private static final String completionKey = ShiftFragment.class.getSimpleName() + '.' + ConfirmDialog2.TAG + ".completion";
-	private static final String radugaKey = ShiftFragment.class.getSimpleName() + '.' + ConfirmDialog2.TAG + ".raduga";
+	private static final String startKey = ShiftFragment.class.getSimpleName() + '.' + ConfirmDialog.TAG + ".start";
+	private static final String stopKey = ShiftFragment.class.getSimpleName() + '.' + ConfirmDialog.TAG + ".stop";
+	private static final String exitKey = ShiftFragment.class.getSimpleName() + '.' + ConfirmDialog.TAG + ".exit";
+	private static final String completionKey = ShiftFragment.class.getSimpleName() + '.' + ConfirmDialog.TAG + ".completion";
+	private static final String radugaKey = ShiftFragment.class.getSimpleName() + '.' + ConfirmDialog.TAG + ".raduga";
 	private InfoFragmentBinding binding;
 
 	private void showExitDialog() {
-		new ConfirmDialog2.ConfirmDialogBuilder()
+		new ConfirmDialog.ConfirmDialogBuilder()
 			.setMessageId(R.string.stop_application)
 			.setRequestKey(exitKey)
 			.show(getParentFragmentManager());
@@ -196,14 +196,14 @@ public class ShiftFragment extends BaseFragment {
 	}
 
 	private void showStartShiftDialog() {
-		new ConfirmDialog2.ConfirmDialogBuilder()
+		new ConfirmDialog.ConfirmDialogBuilder()
 			.setMessageId(R.string.start_smena)
 			.setRequestKey(startKey)
 			.show(getParentFragmentManager());
 	}
 
 	private void showStopShiftDialog() {
-		new ConfirmDialog2.ConfirmDialogBuilder()
+		new ConfirmDialog.ConfirmDialogBuilder()
 			.setMessageId(R.string.stop_smena)
 			.setRequestKey(stopKey)
 			.show(getParentFragmentManager());
@@ -303,7 +303,7 @@ public class ShiftFragment extends BaseFragment {
 			// completion_text must take its arguments in this order: callsign, previous month
 			// start, current month start.
 			String message = String.format(Locale.US, getString(R.string.completion_text), afterCall, prev.format(df), now.format(df));
-			new ConfirmDialog2.ConfirmDialogBuilder()
+			new ConfirmDialog.ConfirmDialogBuilder()
 				.setMessageText(message)
 				.setOkButton(R.string.completion_accept)
 				.setCancelButton(R.string.completion_reject)
@@ -313,7 +313,7 @@ public class ShiftFragment extends BaseFragment {
 	}
 
 	private void showRadugaDialog() {
-		new ConfirmDialog2.ConfirmDialogBuilder()
+		new ConfirmDialog.ConfirmDialogBuilder()
 			.setMessageId(R.string.raduga_accept_text)
 			.setOkButton(R.string.completion_accept)
 			.setCancelButton(R.string.completion_reject)

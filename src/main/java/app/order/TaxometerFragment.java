@@ -42,7 +42,7 @@ import events.TaxometrStatusEvent;
 import events.ServiceCommand;
 import events.PromptEvent;
 import app.dialog.CallDialog;
-import app.dialog.ConfirmDialog2;
+import app.dialog.ConfirmDialog;
 import app.dialog.ItemPickerDialog;
 import app.dialog.ProgressDialog;
 import app.dialog.OptionsDialog;
@@ -65,7 +65,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
      * The ".stop" suffix keeps this key distinct from other keys built on the same dialog tag.
      * Each key is routed by equals() in onFragmentResult.
      */
-    private static final String stopResultKey = TaxometerFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".stop";
+    private static final String stopResultKey = TaxometerFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".stop";
 
     private FragmentTaxometrBinding binding;
     private ServerManager adsState;
@@ -416,7 +416,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
     }
 
     private void stopTrip() {
-        new ConfirmDialog2.ConfirmDialogBuilder()
+        new ConfirmDialog.ConfirmDialogBuilder()
                 .setMessageId(R.string.taxometr_stop)
                 .setRequestKey(stopResultKey)
                 .show(fragmentManager());

@@ -28,7 +28,7 @@ import app.binding.PositionsFragmentBinding;
 import events.DelayedRequestCommand;
 import events.OrderCommand;
 import events.SendDelayedNowCommand;
-import app.dialog.ConfirmDialog2;
+import app.dialog.ConfirmDialog;
 import app.dialog.DatabaseChoiceDialog;
 import app.items.PositionChildItem;
 import app.items.PositionGroupItem;
@@ -51,9 +51,9 @@ public class TaxometrFragment extends BaseFragment {
      * The four request keys share the class-name prefix and differ only by suffix. onFragmentResult() dispatches
      * on exact string equality, so each key must stay distinct and be registered in onCreate.
      */
-    private static final String positionDialogTag = TaxometrFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".position";
-    private static final String busyDialogTag = TaxometrFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".busy";
-    private static final String taxometrDialogTag = TaxometrFragment.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".taxometr";
+    private static final String positionDialogTag = TaxometrFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".position";
+    private static final String busyDialogTag = TaxometrFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".busy";
+    private static final String taxometrDialogTag = TaxometrFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".taxometr";
     private static final String serviceDialogTag = TaxometrFragment.class.getSimpleName() + "." + DatabaseChoiceDialog.TAG;
     private PositionsFragmentBinding binding;
     private com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<PositionGroupItem> groupAdapter;
@@ -230,7 +230,7 @@ public class TaxometrFragment extends BaseFragment {
     //Служебные методы
 
     private void showBusyDialog() {
-        new ConfirmDialog2.ConfirmDialogBuilder()
+        new ConfirmDialog.ConfirmDialogBuilder()
                 .setMessageId(R.string.busy)
                 .setRequestKey(busyDialogTag)
                 .show(getParentFragmentManager());
@@ -296,7 +296,7 @@ public class TaxometrFragment extends BaseFragment {
 
     private void showPositionDialog(PositionChildItem item) {
         // The item's position travels under "id" and is read back in onFragmentResult().
-        new ConfirmDialog2.ConfirmDialogBuilder()
+        new ConfirmDialog.ConfirmDialogBuilder()
                 .setMessageText(item.label)
                 .setRequestKey(positionDialogTag)
                 .putExtraInt("id", item.position)
@@ -321,7 +321,7 @@ public class TaxometrFragment extends BaseFragment {
             }
             activity.finish();
         } else {
-            new ConfirmDialog2.ConfirmDialogBuilder()
+            new ConfirmDialog.ConfirmDialogBuilder()
                     .setMessageId(R.string.taxometr_enable)
                     .setRequestKey(taxometrDialogTag)
                     .show(getParentFragmentManager());

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import app.dialog.CallDialog;
-import app.dialog.ConfirmDialog2;
+import app.dialog.ConfirmDialog;
 import app.dialog.NumberPadDialog;
 import app.dialog.TextInputDialog;
 import app.mobile.MobileMessage;
@@ -94,7 +94,7 @@ public class OrderFragmentTest {
     public void aCallReportsTheCarThereAndStartsTheWait() {
         open(701, "On the way to the client");
         click(R.id.btn_call);
-        View dialog = dialog(ConfirmDialog2.class);
+        View dialog = dialog(ConfirmDialog.class);
         assertEquals("Start a call?", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
         dialog.findViewById(R.id.btn_ok).performClick();
 
@@ -130,7 +130,7 @@ public class OrderFragmentTest {
         host.step();
         list.getChildAt(1).performClick();
         host.step();
-        dialog(ConfirmDialog2.class).findViewById(R.id.btn_ok).performClick();
+        dialog(ConfirmDialog.class).findViewById(R.id.btn_ok).performClick();
 
         assertEquals(screen, host.awaitTop(CurrentActivity.class));
         awaitStatus("Trip in progress");
@@ -253,7 +253,7 @@ public class OrderFragmentTest {
     }
 
     private void confirm(String message) {
-        View dialog = dialog(ConfirmDialog2.class);
+        View dialog = dialog(ConfirmDialog.class);
         assertEquals(message, ((TextView) dialog.findViewById(R.id.message)).getText().toString());
         dialog.findViewById(R.id.btn_ok).performClick();
     }

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import app.dialog.ConfirmDialog2;
+import app.dialog.ConfirmDialog;
 import app.dialog.DetailsDialog;
 import app.dialog.RequestDialog;
 import app.mobile.MobileMessage;
@@ -120,7 +120,7 @@ public class OrdersFragmentTest {
     public void anOrderAtAStandMovesTheDriverThere() {
         RecyclerView list = openOrders();
         click(list, "Railway Station, exit A");
-        View dialog = dialog(ConfirmDialog2.class);
+        View dialog = dialog(ConfirmDialog.class);
         assertEquals("Move to the stand Railway Station", text(dialog, R.id.message));
         dialog.findViewById(R.id.btn_ok).performClick();
 
@@ -159,7 +159,7 @@ public class OrdersFragmentTest {
 
         dialog.findViewById(R.id.btn_cancel).performClick();
         host.step();
-        View confirm = dialog(ConfirmDialog2.class);
+        View confirm = dialog(ConfirmDialog.class);
         assertEquals("Mark yourself as busy?", text(confirm, R.id.message));
         confirm.findViewById(R.id.btn_ok).performClick();
 

@@ -33,7 +33,7 @@ import java.time.format.FormatStyle;
 import java.util.Arrays;
 import java.util.List;
 
-import app.dialog.ConfirmDialog2;
+import app.dialog.ConfirmDialog;
 import app.service.AppState;
 
 import dispatch.DispatchServer;
@@ -116,7 +116,7 @@ public class ShiftFragmentTest {
     /** The root view of the confirm dialog showing this message, or null. */
     private View dialog(String message) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            View root = fragment instanceof ConfirmDialog2 ? fragment.getView() : null;
+            View root = fragment instanceof ConfirmDialog ? fragment.getView() : null;
             if (root != null && message.equals(((TextView) root.findViewById(R.id.message)).getText().toString())) {
                 return root;
             }

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.dialog.ConfirmDialog2;
+import app.dialog.ConfirmDialog;
 import app.dialog.DatabaseChoiceDialog;
 import app.service.AppState;
 import testing.AppHost;
@@ -68,7 +68,7 @@ public class TaxometrFragmentTest {
         RecyclerView list = standsPage(host.awaitTop(MainActivity.class));
         click(list, 0);
         click(list, 2);
-        dialog(ConfirmDialog2.class).findViewById(R.id.btn_ok).performClick();
+        dialog(ConfirmDialog.class).findViewById(R.id.btn_ok).performClick();
         TextView status = page.findViewById(R.id.txt_status);
         assertTrue(host.await(() -> status.getText().toString().equals("Railway Station")));
         assertTrue(host.await(() -> rows(list).equals("Centre:3 Central Square:2 Railway Station:1 Airport:X")));
@@ -80,7 +80,7 @@ public class TaxometrFragmentTest {
         main.startActivity(new Intent(main, PositionsActivity.class));
         standsPage(host.awaitTop(PositionsActivity.class));
         page.findViewById(R.id.btn_busy).performClick();
-        dialog(ConfirmDialog2.class).findViewById(R.id.btn_ok).performClick();
+        dialog(ConfirmDialog.class).findViewById(R.id.btn_ok).performClick();
         host.awaitTop(MainActivity.class);
         assertTrue(host.await(() -> AppState.getInstance().infoShort.status == 1));
     }

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.binding.ActivityMessagesBinding;
-import app.dialog.ConfirmDialog2;
+import app.dialog.ConfirmDialog;
 import app.dialog.ProgressDialog;
 import events.OrderCommand;
 import app.items.MessageItem;
@@ -39,9 +39,9 @@ import com.mikepenz.fastadapter_extensions.swipe.SimpleSwipeCallback;
  */
 public class MessagesActivity extends BaseActivity implements FragmentResultListener, SimpleSwipeCallback.ItemSwipeCallback {
     private static final String MESSAGE_TAG =
-            MessagesActivity.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".message";
+            MessagesActivity.class.getSimpleName() + "." + ConfirmDialog.TAG + ".message";
     private static final String DELETE_TAG =
-            MessagesActivity.class.getSimpleName() + "." + ConfirmDialog2.TAG + ".delete";
+            MessagesActivity.class.getSimpleName() + "." + ConfirmDialog.TAG + ".delete";
 
     private ActivityMessagesBinding binding;
     private ItemList<MessageItem> messageList;
@@ -191,7 +191,7 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
     private void showMessageDialog(MessageItem item, int position) {
         // Only items in mode 0 open the dialog. Items in modes 1 and 2 do not.
         if (item.displayMode == 0) {
-            new ConfirmDialog2.ConfirmDialogBuilder()
+            new ConfirmDialog.ConfirmDialogBuilder()
                     .setMessageText(item.message)
                     .setOkButton(R.string.ok)
                     .setCancelButton(R.string.delete)
@@ -224,7 +224,7 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
             item.recipientKind = 1;
             messageList.notifyAdapterItemChanged(position);
         } else if (dialogButton == 0) {
-            new ConfirmDialog2.ConfirmDialogBuilder()
+            new ConfirmDialog.ConfirmDialogBuilder()
                     .setMessageId(R.string.delete_message)
                     .setRequestKey(DELETE_TAG)
                     .putExtraInt("position", position)

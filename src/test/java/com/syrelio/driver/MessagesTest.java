@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.dialog.ConfirmDialog2;
+import app.dialog.ConfirmDialog;
 import app.items.MessageItem;
 import app.mobile.MobileMessage;
 import testing.AppHost;
@@ -149,10 +149,10 @@ public class MessagesTest {
         throw new AssertionError("the list has no swipe");
     }
 
-    private ConfirmDialog2 dialog(MessagesActivity screen) {
+    private ConfirmDialog dialog(MessagesActivity screen) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ConfirmDialog2) {
-                return (ConfirmDialog2) fragment;
+            if (fragment instanceof ConfirmDialog) {
+                return (ConfirmDialog) fragment;
             }
         }
         throw new AssertionError("no dialog");

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import app.dialog.ConfirmDialog2;
+import app.dialog.ConfirmDialog;
 import app.mobile.MobileMessage;
 import app.service.AppState;
 import app.taxi.db.DatabaseManager;
@@ -283,7 +283,7 @@ public class TaxometrTest {
     private void stop() {
         meter.findViewById(R.id.btn_stop).performClick();
         host.step();
-        dialog(ConfirmDialog2.class).findViewById(R.id.btn_ok).performClick();
+        dialog(ConfirmDialog.class).findViewById(R.id.btn_ok).performClick();
         assertTrue("stopped", host.await(() -> host.service(TaxometrService.class) == null));
     }
 

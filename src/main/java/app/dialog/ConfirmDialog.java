@@ -12,7 +12,7 @@ import app.binding.DialogMainBinding;
 
 /**Универсальный диалог для подтверждения или отмены операций.
  * Тексты берутся из аргументов фрагмента, результат передаётся через менеджер фрагментов.*/
-public class ConfirmDialog2 extends BaseDialog {
+public class ConfirmDialog extends BaseDialog {
 
     /**Тег диалога.*/
     public static final String TAG = "s";
@@ -68,7 +68,7 @@ public class ConfirmDialog2 extends BaseDialog {
     }
 
     /**Фабрика для создания диалоговых окон указанного типа.*/
-    public static class ConfirmDialogBuilder extends Builder<ConfirmDialog2, ConfirmDialogBuilder> {
+    public static class ConfirmDialogBuilder extends Builder<ConfirmDialog, ConfirmDialogBuilder> {
 
         /**Устанавливает идентификатор надписи дополнительной кнопки.
          * @param id Идентификатор надписи.
@@ -90,8 +90,8 @@ public class ConfirmDialog2 extends BaseDialog {
         /**Возвращает новый экземпляр диалогового окна.
          * @return Новый экземпляр диалога.*/
         @Override
-        protected ConfirmDialog2 create() {
-            return new ConfirmDialog2();
+        protected ConfirmDialog create() {
+            return new ConfirmDialog();
         }
 
         /**Устанавливает идентификатор надписи сообщения.
