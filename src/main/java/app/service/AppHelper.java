@@ -11,7 +11,7 @@ import com.syrelio.mobile.R;
 import app.order.AlertFragment;
 import app.order.OrdersFragment;
 import app.order.ShiftFragment;
-import app.order.TaxometrFragment;
+import app.order.PositionsFragment;
 import app.order.TradeFragment;
 import app.pager.MainPagerAdapter;
 import app.util.FileUriHelper;
@@ -28,7 +28,7 @@ public class AppHelper {
     public static void setupPager(MainPagerAdapter adapter, MainActivity activity) {
         adapter.addPage(new ShiftFragment(), activity.getString(R.string.page_shift));
         adapter.addPage(new OrdersFragment(), activity.getString(R.string.page_orders));
-        adapter.addPage(new TaxometrFragment(), activity.getString(R.string.page_positions));
+        adapter.addPage(new PositionsFragment(), activity.getString(R.string.page_positions));
         adapter.addPage(new TradeFragment(), activity.getString(R.string.page_trade));
         adapter.addPage(new AlertFragment(), null);
     }

@@ -3,7 +3,7 @@ package com.syrelio.driver;
 import android.os.Bundle;
 
 import app.order.BaseFragment;
-import app.order.TaxometrFragment;
+import app.order.PositionsFragment;
 
 /**
  * The stands, opened to pick one: the page closes the screen once a stand is taken or busy is
@@ -17,7 +17,7 @@ public class PositionsActivity extends SingleFragmentActivity {
         args.putBoolean("close", true);
         args.putBoolean("result", getIntent().getBooleanExtra("result", false));
         args.putBoolean("insets", true);
-        TaxometrFragment fragment = new TaxometrFragment();
+        PositionsFragment fragment = new PositionsFragment();
         fragment.setArguments(args);
         return fragment;
     }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import app.order.OrdersFragment;
 import app.order.ShiftFragment;
-import app.order.TaxometrFragment;
+import app.order.PositionsFragment;
 import app.pager.MainPagerAdapter;
 import app.prefs.Prefs;
 import app.service.AppState;
@@ -58,7 +58,7 @@ public class StartTest {
         MainPagerAdapter pages = (MainPagerAdapter) pager.getAdapter();
         assertTrue(pages.getPage(0) instanceof ShiftFragment);
         assertTrue(pages.getPage(1) instanceof OrdersFragment);
-        assertTrue(pages.getPage(2) instanceof TaxometrFragment);
+        assertTrue(pages.getPage(2) instanceof PositionsFragment);
         assertEquals(1, pager.getCurrentItem());
         TabLayout tabs = main.findViewById(R.id.tabs);
         assertEquals(pages.getCount(), tabs.getTabCount());

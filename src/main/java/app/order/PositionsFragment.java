@@ -46,15 +46,15 @@ import app.voip.ServerManager;
 
 import androidx.core.graphics.Insets;
 
-public class TaxometrFragment extends BaseFragment {
+public class PositionsFragment extends BaseFragment {
     /**
      * The four request keys share the class-name prefix and differ only by suffix. onFragmentResult() dispatches
      * on exact string equality, so each key must stay distinct and be registered in onCreate.
      */
-    private static final String positionDialogTag = TaxometrFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".position";
-    private static final String busyDialogTag = TaxometrFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".busy";
-    private static final String taxometrDialogTag = TaxometrFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".taxometr";
-    private static final String serviceDialogTag = TaxometrFragment.class.getSimpleName() + "." + DatabaseChoiceDialog.TAG;
+    private static final String positionDialogTag = PositionsFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".position";
+    private static final String busyDialogTag = PositionsFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".busy";
+    private static final String taxometrDialogTag = PositionsFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".taxometr";
+    private static final String serviceDialogTag = PositionsFragment.class.getSimpleName() + "." + DatabaseChoiceDialog.TAG;
     private PositionsFragmentBinding binding;
     private com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<PositionGroupItem> groupAdapter;
     private com.mikepenz.fastadapter.expandable.ExpandableExtension<PositionGroupItem> expandController;
@@ -221,10 +221,10 @@ public class TaxometrFragment extends BaseFragment {
         };
         final FragmentManager fm = getParentFragmentManager();
         // onFragmentResult() checks these same four keys, so a new dialog needs its key added in both places.
-        fm.setFragmentResultListener(TaxometrFragment.positionDialogTag, this, this);
-        fm.setFragmentResultListener(TaxometrFragment.busyDialogTag, this, this);
-        fm.setFragmentResultListener(TaxometrFragment.taxometrDialogTag, this, this);
-        fm.setFragmentResultListener(TaxometrFragment.serviceDialogTag, this, this);
+        fm.setFragmentResultListener(PositionsFragment.positionDialogTag, this, this);
+        fm.setFragmentResultListener(PositionsFragment.busyDialogTag, this, this);
+        fm.setFragmentResultListener(PositionsFragment.taxometrDialogTag, this, this);
+        fm.setFragmentResultListener(PositionsFragment.serviceDialogTag, this, this);
     }
 
     //Служебные методы

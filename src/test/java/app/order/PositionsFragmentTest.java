@@ -29,12 +29,12 @@ import app.service.AppState;
 import testing.AppHost;
 
 /**
- * The stands page (TaxometrFragment) with the sample driver 101 signed in: the stand-in's
+ * The stands page (PositionsFragment) with the sample driver 101 signed in: the stand-in's
  * catalogue has Centre (Central Square with 2 other cars, Railway Station), Airport (Terminal A
  * with 12) for the service Taxi, and Depots (Cargo Gate with 1) for Delivery.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TaxometrFragmentTest {
+public class PositionsFragmentTest {
 
     private AppHost host;
     private View page;
@@ -108,7 +108,7 @@ public class TaxometrFragmentTest {
             ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(2);
         }
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TaxometrFragment) {
+            if (f instanceof PositionsFragment) {
                 page = f.getView();
             }
         }
