@@ -64,7 +64,7 @@ public class OrderFragment extends BaseFragment {
     private final static String taxometrAction = OrderFragment.class.getSimpleName() + "." + ConfirmDialog.TAG + ".taxometr";
     private final static String numberPadAction = OrderFragment.class.getSimpleName() + "." + NumberPadDialog.TAG;
     private final static String textInputAction = OrderFragment.class.getSimpleName() + "." + TextInputDialog.TAG;
-    private final static String confirmDialogAction = OrderFragment.class.getSimpleName() + "." + CallDialog.TAG;
+    private final static String callbackAction = OrderFragment.class.getSimpleName() + "." + CallDialog.TAG;
 
     private Handler handler;
     private FragmentCurrentBinding binding;
@@ -74,18 +74,18 @@ public class OrderFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCurrentBinding.inflate(inflater, container, false);
-        binding.btnArrive.setOnClickListener(v -> sendRouteRequest());
+        binding.btnArrive.setOnClickListener(v -> showArriveDialog());
         binding.btnCall.setOnClickListener(v -> callClient());
         binding.btnMeet.setOnClickListener(v -> meetClient());
         binding.btnCancel.setOnClickListener(v -> rejectOrder());
         binding.btnFinish.setOnClickListener(v -> finishOrder());
         binding.btnFinish1.setOnClickListener(v -> finishWithStatus());
-        binding.btnCallback.setOnClickListener(v -> sendNote());
+        binding.btnCallback.setOnClickListener(v -> showCallbackDialog());
         binding.btnConfirm.setOnClickListener(v -> confirmClient());
         binding.btnTaxometr.setOnClickListener(v -> openTaxometr());
         binding.btnMap.setOnClickListener(v -> openOsmMap());
         binding.btnCallDelivery.setOnClickListener(v -> callDelivery());
-        binding.btnConfirmDelivery.setOnClickListener(v -> sendComment());
+        binding.btnConfirmDelivery.setOnClickListener(v -> showDeliveryCodeDialog());
         binding.btnPaymentRaduga.setOnClickListener(v -> startPaymentIfReady());
         // Pads the content by the system bars and display cutout. Consuming the insets keeps child
         // views from applying them a second time.
@@ -182,9 +182,9 @@ public class OrderFragment extends BaseFragment {
             } else
                 disableAllButtons();
 
-            // The note dialog sends a dial request, not a lock request. Its result_data becomes
+            // The callback dialog sends a dial request, not a lock request. Its result_data becomes
             // the dial type.
-            if (confirmDialogAction.equals(requestKey)) {
+            if (callbackAction.equals(requestKey)) {
                 int accessType = result.getInt("result_data");
                 MobileMessage.DialRequest.DialRequestBuilder dialBuilder = new MobileMessage.DialRequest.DialRequestBuilder()
                         .setType(accessType)
@@ -214,7 +214,7 @@ public class OrderFragment extends BaseFragment {
                 // Only when a meter exists and has covered less than 300. The field is changed
                 // before the two service commands below are posted.
                 if (taxometrState != null && taxometrState.distance < 300) {
-                    taxometrState.active = -2147483648L;
+                    taxometrState.active = Integer.MIN_VALUE;
                 }
                 eventBus.post(new ServiceCommand(7));
                 eventBus.post(new ServiceCommand(10));
@@ -266,7 +266,7 @@ public class OrderFragment extends BaseFragment {
         if (requestCode == 1001) {
             MobileMessage.CurrentResponse current = orderStore.current;
             if ((resultCode == Activity.RESULT_OK) && (current != null)) {
-                sendAction(taxometrAction, R.string.taxometr_enable);
+                showConfirmDialog(taxometrAction, R.string.taxometr_enable);
             }
         }
     }
@@ -298,7 +298,7 @@ public class OrderFragment extends BaseFragment {
         manager.setFragmentResultListener(cancelAction, this, this);
         manager.setFragmentResultListener(finishAction, this, this);
         manager.setFragmentResultListener(finish1Action, this, this);
-        manager.setFragmentResultListener(confirmDialogAction, this, this);
+        manager.setFragmentResultListener(callbackAction, this, this);
         manager.setFragmentResultListener(confirmAction, this, this);
         manager.setFragmentResultListener(callDeliveryAction, this, this);
         manager.setFragmentResultListener(taxometrAction, this, this);
@@ -346,7 +346,7 @@ public class OrderFragment extends BaseFragment {
         binding.btnTaxometr.setEnabled(orderStore.taxometrState != null);
     }
 
-    private void sendAction(String requestKey, int title) {
+    private void showConfirmDialog(String requestKey, int title) {
         eventBus.post(new ServiceCommand(3));
         ConfirmDialog.ConfirmDialogBuilder builder = new ConfirmDialog.ConfirmDialogBuilder()
                 .setMessageId(title)
@@ -626,7 +626,7 @@ public class OrderFragment extends BaseFragment {
             binding.btnPaymentRaduga.setVisibility(visible);
     }
 
-    private void sendRouteRequest() {
+    private void showArriveDialog() {
         eventBus.post(new ServiceCommand(3));
         NumberPadDialog.NumberPadDialogBuilder builder = new NumberPadDialog.NumberPadDialogBuilder()
                 .setRequestKey(numberPadAction)
@@ -635,29 +635,29 @@ public class OrderFragment extends BaseFragment {
     }
 
     private void callClient() {
-        sendAction(callAction, R.string.call);
+        showConfirmDialog(callAction, R.string.call);
     }
 
     private void callDelivery() {
-        sendAction(callDeliveryAction, R.string.call);
+        showConfirmDialog(callDeliveryAction, R.string.call);
     }
 
-    private void sendNote() {
+    private void showCallbackDialog() {
         CallDialog.CallDialogBuilder builder = new CallDialog.CallDialogBuilder()
-                .setRequestKey(confirmDialogAction)
+                .setRequestKey(callbackAction)
                 .setCancelable(true);
         builder.show(getParentFragmentManager());
     }
 
     private void rejectOrder() {
-        sendAction(cancelAction, R.string.reject);
+        showConfirmDialog(cancelAction, R.string.reject);
     }
 
     private void confirmClient() {
-        sendAction(confirmAction, R.string.confirm_client);
+        showConfirmDialog(confirmAction, R.string.confirm_client);
     }
 
-    private void sendComment() {
+    private void showDeliveryCodeDialog() {
         eventBus.post(new ServiceCommand(3));
         TextInputDialog.TextInputDialogBuilder builder = new TextInputDialog.TextInputDialogBuilder()
                 .setRequestKey(textInputAction);
@@ -668,12 +668,12 @@ public class OrderFragment extends BaseFragment {
      * pendingAction is set as soon as the dialog opens, whether or not the user confirms.
      */
     private void finishWithStatus() {
-        sendAction(finish1Action, R.string.finish1);
+        showConfirmDialog(finish1Action, R.string.finish1);
         orderStore.pendingAction = 3;
     }
 
     private void finishOrder() {
-        sendAction(finishAction, R.string.finish);
+        showConfirmDialog(finishAction, R.string.finish);
     }
 
     private void openOsmMap() {
@@ -685,7 +685,7 @@ public class OrderFragment extends BaseFragment {
      * pendingAction is set as soon as the dialog opens, whether or not the user confirms.
      */
     private void meetClient() {
-        sendAction(meetAction, R.string.meet);
+        showConfirmDialog(meetAction, R.string.meet);
         orderStore.pendingAction = 3;
     }
 }
