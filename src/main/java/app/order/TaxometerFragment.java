@@ -224,7 +224,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
 
         // onStop runs before onDestroyView. Removing the slide callbacks here keeps them from
         // reaching the binding after it is nulled.
-        loadTariff();
+        hideProgress();
         stopSlideshow();
 
         bus.unregister(this);
@@ -396,12 +396,12 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
                 break;
         }
 
-        loadTariff();
+        hideProgress();
         updateView();
     }
 
     private void startTrip() {
-        sendStartCommand();
+        showStartProgress();
 
         bus.post(new ServiceCommand(6));
         bus.post(new PromptEvent(true, "welcome2.wav"));
@@ -436,14 +436,14 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
         binding.imgSwitcher.reset();
     }
 
-    private void sendStartCommand() {
+    private void showStartProgress() {
         new ProgressDialog.Builder()
                 .setMessage(R.string.taxometr_start)
                 .setCancelable(false)
                 .tryShow(fragmentManager());
     }
 
-    private void loadTariff() {
+    private void hideProgress() {
         new ProgressDialog.Builder()
                 .dismiss(fragmentManager());
     }
