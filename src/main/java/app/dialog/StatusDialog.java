@@ -115,11 +115,11 @@ public class StatusDialog extends BaseDialog {
 
         @Override
         public void show(FragmentManager fragmentManager) {
-            // Always shown under TAG, the tag the dismiss lookup uses.
+            // Always shown under TAG, the tag the refresh lookup uses.
             showWithTag(fragmentManager, TAG);
         }
 
-        public void dismiss(FragmentManager fragmentManager) {
+        public void refresh(FragmentManager fragmentManager) {
             StatusDialog fragment = (StatusDialog) fragmentManager.findFragmentByTag(TAG);
             if (fragment != null) {
                 fragment.updateVisibility();

@@ -625,7 +625,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
 
         new StatusDialog.Builder()
                 .setRequestKey(adsResultKey)
-                .dismiss(fm);
+                .refresh(fm);
     }
 
     private void openOrderDialog() {
