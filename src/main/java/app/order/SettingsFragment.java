@@ -123,7 +123,7 @@ public class SettingsFragment extends PreferenceFragmentCompat  implements Share
             WindowManager.LayoutParams lp = mWindow.getAttributes();
             // Brightness is stored as 0 to 100 and scaled to the window range, so 50 becomes 0.5f.
             // Auto mode uses BRIGHTNESS_OVERRIDE_NONE so the system level applies.
-            lp.screenBrightness = autoBrightness ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE : (float) brightness / 100f;
+            lp.screenBrightness = autoBrightness ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE : brightness / 100f;
             mWindow.setAttributes(lp);
         }
         //apply Locale changes
