@@ -299,10 +299,10 @@ public class ShiftFragment extends BaseFragment {
 			// previous month.
 			LocalDate now = LocalDate.now().withDayOfMonth(1);
 			LocalDate prev = now.minusMonths(1);
-			Integer afterCall = ValueUtils.orDefault(appState.info.call, MobileMessage.InfoResponse.DEFAULT_CALL);
+			Integer callsign = ValueUtils.orDefault(appState.info.call, MobileMessage.InfoResponse.DEFAULT_CALL);
 			// completion_text must take its arguments in this order: callsign, previous month
 			// start, current month start.
-			String message = String.format(Locale.US, getString(R.string.completion_text), afterCall, prev.format(df), now.format(df));
+			String message = String.format(Locale.US, getString(R.string.completion_text), callsign, prev.format(df), now.format(df));
 			new ConfirmDialog.ConfirmDialogBuilder()
 				.setMessageText(message)
 				.setOkButton(R.string.completion_accept)
