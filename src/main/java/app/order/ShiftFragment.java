@@ -172,7 +172,7 @@ public class ShiftFragment extends BaseFragment {
 		}
 	}
 
-	private void sendStatusRequest() {
+	private void requestDispatcherCall() {
 		MobileMessage.DialRequest.DialRequestBuilder b1 = new MobileMessage.DialRequest.DialRequestBuilder()
 			.setType(2);
 		MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder()
@@ -332,7 +332,7 @@ public class ShiftFragment extends BaseFragment {
 		binding.messagesButton.setOnClickListener(view -> openMessages());
 		binding.messagesNewButton.setOnClickListener(view -> openMessages());
 		binding.speedometerButton.setOnClickListener(view -> openDistance());
-		binding.dialButton.setOnClickListener(view -> sendStatusRequest());
+		binding.dialButton.setOnClickListener(view -> requestDispatcherCall());
 		binding.settingsText.setOnClickListener(view -> openSettings());
 		binding.exitText.setOnClickListener(view -> showExitDialog());
 		binding.priorityLayout.setVisibility(View.VISIBLE);
