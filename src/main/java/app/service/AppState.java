@@ -13,7 +13,7 @@ import app.mobile.MobileMessage;
 import app.taxi.db.Settings;
 import app.taxi.db.TaxometrState;
 import app.util.CallHelper;
-import com.syrelio.driver.CallActivity2;
+import com.syrelio.driver.BaseCallActivity;
 import com.syrelio.driver.CallProgressActivity;
 
 import java.io.File;
@@ -199,7 +199,7 @@ public class AppState {
             if (!TextUtils.isEmpty(ext)) {
                 final Intent intent = new Intent(ctx, CallProgressActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                intent.setAction(CallActivity2.ACTION_DIAL);
+                intent.setAction(BaseCallActivity.ACTION_DIAL);
                 intent.putExtra("exten", ext);
                 intent.putExtra("callerId", CallHelper.getCallerIdLabel(ctx, cid));
                 ctx.startActivity(intent);

@@ -15,7 +15,7 @@ import androidx.core.view.ViewGroupCompat;
 
 import androidx.core.graphics.Insets;
 
-public class CallActivity extends CallActivity2 {
+public class CallActivity extends BaseCallActivity {
 
 	@Override
 	protected void finishLater() {

@@ -35,7 +35,7 @@ import androidx.core.view.ViewGroupCompat;
 
 import java.util.List;
 
-public class CallProgressActivity extends CallActivity2 implements EasyPermissions.PermissionCallbacks {
+public class CallProgressActivity extends BaseCallActivity implements EasyPermissions.PermissionCallbacks {
 
 	private PowerManager.WakeLock wakeLock;
 	private PowerManager powerManager;

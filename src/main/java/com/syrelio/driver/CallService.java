@@ -87,10 +87,10 @@ public class CallService extends Service {
     }
 
     /**
-     * Closes the call screens (CallActivity2 receivers) and stops the service.
+     * Closes the call screens (BaseCallActivity receivers) and stops the service.
      */
     private void closeCall() {
-        sendBroadcast(new Intent(CallActivity2.ACTION_HANGUP).setPackage(getPackageName()));
+        sendBroadcast(new Intent(BaseCallActivity.ACTION_HANGUP).setPackage(getPackageName()));
         stopSelf();
     }
 

@@ -107,7 +107,7 @@ public class MessagingService extends FirebaseMessagingService {
         // ACTION_BYE is broadcast even when the notification is not removed. Id 5 is the same id
         // the incoming call uses.
         Intent intent = new Intent();
-        intent.setAction(CallActivity2.ACTION_BYE);
+        intent.setAction(BaseCallActivity.ACTION_BYE);
         sendBroadcast(intent);
 
         if (notificationManager.areNotificationsEnabled()) {
@@ -146,7 +146,7 @@ public class MessagingService extends FirebaseMessagingService {
         // Call progress intent
         Intent progressIntent = new Intent(context, CallProgressActivity.class);
         progressIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        progressIntent.setAction(CallActivity2.ACTION_ANSWER);
+        progressIntent.setAction(BaseCallActivity.ACTION_ANSWER);
         putCallExtras(progressIntent, callerId, accountData);
         PendingIntent progressPendingIntent = PendingIntent.getActivity(context,
                 1005, progressIntent,

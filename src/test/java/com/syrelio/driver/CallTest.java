@@ -150,7 +150,7 @@ public class CallTest {
         assertTrue(host.await(sip::hasCall));
         // Only the app's own hang-up and bye broadcasts reach the screen.
         assertEquals(List.of(ContextCompat.RECEIVER_NOT_EXPORTED), shadowOf(app).getRegisteredReceivers().stream()
-                .filter(receiver -> receiver.intentFilter.hasAction(CallActivity2.ACTION_BYE))
+                .filter(receiver -> receiver.intentFilter.hasAction(BaseCallActivity.ACTION_BYE))
                 .map(receiver -> receiver.flags).collect(Collectors.toList()));
 
         sip.setCallState(app, 3, 183);

@@ -22,11 +22,11 @@ import window.WindowSetup;
  * Call screen that closes itself on a hang-up broadcast. A bye broadcast also tells CallService to
  * hang up first.
  */
-public class CallActivity2 extends AppCompatActivity {
-    public static final String ACTION_ANSWER = CallActivity2.class.getName() + ".answer";
-    public static final String ACTION_HANGUP = CallActivity2.class.getName() + ".hangup";
-    public static final String ACTION_BYE = CallActivity2.class.getName() + ".bye";
-    public static final String ACTION_DIAL = CallActivity2.class.getName() + ".dial";
+public class BaseCallActivity extends AppCompatActivity {
+    public static final String ACTION_ANSWER = BaseCallActivity.class.getName() + ".answer";
+    public static final String ACTION_HANGUP = BaseCallActivity.class.getName() + ".hangup";
+    public static final String ACTION_BYE = BaseCallActivity.class.getName() + ".bye";
+    public static final String ACTION_DIAL = BaseCallActivity.class.getName() + ".dial";
     protected Handler handler;
     private BroadcastReceiver callReceiver;
     private FontContextWrapper delegate;
@@ -49,10 +49,10 @@ public class CallActivity2 extends AppCompatActivity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 final String action = intent.getAction();
-                if (CallActivity2.ACTION_HANGUP.equals(action)) {
+                if (BaseCallActivity.ACTION_HANGUP.equals(action)) {
                     finishLater();
-                } else if (CallActivity2.ACTION_BYE.equals(action)) {
-                    CallActivity2.this.hangUp();
+                } else if (BaseCallActivity.ACTION_BYE.equals(action)) {
+                    BaseCallActivity.this.hangUp();
                 }
             }
         };
