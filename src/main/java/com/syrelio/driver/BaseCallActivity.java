@@ -84,11 +84,11 @@ public class BaseCallActivity extends AppCompatActivity {
 
     protected void hangUp() {
         // The hang-up request goes to CallService before the screen closes.
-        startCallService();
+        sendHangUp();
         finishLater();
     }
 
-    protected void startCallService() {
+    protected void sendHangUp() {
         Intent intent = new Intent(this, CallService.class);
         intent.setAction(CallService.ACTION_HANGUP);
         startService(intent);

@@ -72,7 +72,7 @@ public class CallActivity extends BaseCallActivity {
 		});
 
 		binding.btnHangup.setOnClickListener(v -> {
-			startCallService();
+			sendHangUp();
 			finishLater();
 		});
 

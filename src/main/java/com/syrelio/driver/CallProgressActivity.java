@@ -60,7 +60,7 @@ public class CallProgressActivity extends BaseCallActivity implements EasyPermis
     	} else if (ACTION_DIAL.equals(action)) {
     		fetchAccountAndStartCall(startIntent);
     	} else {
-    		stopCallService();
+    		requestCallStatus();
     	}
     }
 
@@ -119,7 +119,7 @@ public class CallProgressActivity extends BaseCallActivity implements EasyPermis
     	startService(bindIntent);
     }
 
-    private void stopCallService() {
+    private void requestCallStatus() {
     	Intent bindIntent = new Intent(CallProgressActivity.this, CallService.class);
     	bindIntent.setAction(CallService.ACTION_STATUS);
     	startService(bindIntent);
@@ -144,10 +144,10 @@ public class CallProgressActivity extends BaseCallActivity implements EasyPermis
 	}
 
 	@Override
-	protected void startCallService() {
+	protected void sendHangUp() {
 		// Visual indication of the call ended.
 		binding.statusText.setText(R.string.call_ended);
-		super.startCallService();
+		super.sendHangUp();
 	}
 
 	@Override
@@ -158,7 +158,7 @@ public class CallProgressActivity extends BaseCallActivity implements EasyPermis
 			if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
 				new pub.devrel.easypermissions.AppSettingsDialog.Builder(this).build().show();
 			}
-			startCallService();
+			sendHangUp();
 			finishLater();
 		}
 	}
@@ -206,7 +206,7 @@ public class CallProgressActivity extends BaseCallActivity implements EasyPermis
 		binding.callerIdText.setText(intent.getStringExtra("callerId"));
 
 		binding.hangupButton.setOnClickListener(v -> {
-			startCallService();
+			sendHangUp();
 			finishLater();
 		});
 
