@@ -20,19 +20,19 @@ public abstract class BaseActivity extends ServiceActivity {
      * Keys are prefixed with the class name, so results from these dialogs do not collide with
      * other screens using the same dialogs.
      */
-    private static final String TAG_SETTINGS = BaseActivity.class.getSimpleName() + "." + ChoiceDialog.TAG;
+    private static final String TAG_ALERT = BaseActivity.class.getSimpleName() + "." + ChoiceDialog.TAG;
     private static final String TAG_PUSH = BaseActivity.class.getSimpleName() + "." + MessageDialog.TAG + ".push";
-    protected static final String TAG_ALERT = BaseActivity.class.getSimpleName() + "." + RequestDialog.TAG;
+    protected static final String TAG_REQUEST = BaseActivity.class.getSimpleName() + "." + RequestDialog.TAG;
     protected NotificationManagerCompat pushManager;
 
     /**
-     * Called on every state change, so clearing attentionRequest also closes a dialog still on
+     * Called on every state change, so clearing notification also closes a dialog still on
      * screen.
      */
-    private void showAlertDialog () {
+    private void showRequestDialog () {
         FragmentManager fragmentManager = getSupportFragmentManager();
         RequestDialog.RequestDialogBuilder builder = new RequestDialog.RequestDialogBuilder();
-        builder.setRequestKey(TAG_ALERT);
+        builder.setRequestKey(TAG_REQUEST);
         if (appState.notification != null) {
             builder.show(fragmentManager);
         } else {
@@ -40,10 +40,10 @@ public abstract class BaseActivity extends ServiceActivity {
         }
     }
 
-    private void showMapDialog () {
+    private void showAlertDialog () {
         FragmentManager fragmentManager = getSupportFragmentManager();
         ChoiceDialog.Builder builder = new ChoiceDialog.Builder();
-        builder.setRequestKey(TAG_SETTINGS);
+        builder.setRequestKey(TAG_ALERT);
         if (appState.alertShown) {
             builder.show(fragmentManager);
         } else {
@@ -61,8 +61,8 @@ public abstract class BaseActivity extends ServiceActivity {
             intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }
+        showRequestDialog();
         showAlertDialog();
-        showMapDialog();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends ServiceActivity {
         super.onServiceCommand(type);
         switch (type) {
             case 9:
-                showMapDialog();
+                showAlertDialog();
                 break;
             case 8:
                 if (appState.alertLocked) {
@@ -81,7 +81,7 @@ public abstract class BaseActivity extends ServiceActivity {
                 break;
             case 4:
             case 101:
-                showAlertDialog();
+                showRequestDialog();
                 break;
         }
     }
@@ -104,8 +104,8 @@ public abstract class BaseActivity extends ServiceActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Registered with this activity as lifecycle owner, so results arrive only while it is
         // started and the listeners are dropped on destroy.
+        fragmentManager.setFragmentResultListener(TAG_REQUEST, this, this);
         fragmentManager.setFragmentResultListener(TAG_ALERT, this, this);
-        fragmentManager.setFragmentResultListener(TAG_SETTINGS, this, this);
         fragmentManager.setFragmentResultListener(TAG_PUSH, this, this);
     }
 
@@ -115,13 +115,13 @@ public abstract class BaseActivity extends ServiceActivity {
         // A missing result reads as 0, so only an explicit -1 takes the first branch in each
         // dialog.
         int dialogResult = result.getInt("result");
-        if (TAG_ALERT.equals(requestKey)) {
+        if (TAG_REQUEST.equals(requestKey)) {
             if (dialogResult == -1) eventBus.post(new ServiceCommand(1));
             else {
                 eventBus.post(new ServiceCommand(2));
                 appState.attentionState = 3;
             }
-        } else if (TAG_SETTINGS.equals(requestKey)) {
+        } else if (TAG_ALERT.equals(requestKey)) {
             if (dialogResult == -1) {
                 eventBus.post(new ServiceCommand(4));
                 Intent intent = new Intent(this, OsmActivity.class);

@@ -58,7 +58,7 @@ import app.voip.ServerManager;
 public class MainActivity extends BaseActivity implements ViewPager.OnPageChangeListener, EasyPermissions.PermissionCallbacks {
     private static final String TAG = "MainActivity";
     /**
-     * Request keys for dialog results. They must differ from each other and from TAG_ALERT so onFragmentResult()
+     * Request keys for dialog results. They must differ from each other and from TAG_REQUEST so onFragmentResult()
      * can tell which dialog answered.
      */
     private static final String UPDATE_TAG = MainActivity.class.getSimpleName() + "." + MessageDialog.TAG + ".update";
@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
 
         getSupportFragmentManager().setFragmentResultListener(UPDATE_TAG, this, this);
         getSupportFragmentManager().setFragmentResultListener(GPS_FORCE_TAG, this, this);
-        getSupportFragmentManager().setFragmentResultListener(TAG_ALERT, this, this);
+        getSupportFragmentManager().setFragmentResultListener(TAG_REQUEST, this, this);
         // Back moves the task to the background instead of finishing the activity.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -211,7 +211,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
             // resume.
             serviceClient.send(new ServiceCommand(3));
             state.gpsForce = false;
-        } else if (TAG_ALERT.equals(requestKey) && result.getInt("result") == 0) {
+        } else if (TAG_REQUEST.equals(requestKey) && result.getInt("result") == 0) {
             // Restores the saved page 200 ms after the alert is answered with 0.
             handler.postDelayed(restoreTabTask, 200L);
         }

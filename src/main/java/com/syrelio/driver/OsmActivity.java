@@ -388,7 +388,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
     public void onFragmentResult(String tag, Bundle bundle) {
         super.onFragmentResult(tag, bundle);
         int code = bundle.getInt("result");
-        if(BaseActivity.TAG_ALERT.equals(tag) && code == DialogInterface.BUTTON_POSITIVE) {
+        if(BaseActivity.TAG_REQUEST.equals(tag) && code == DialogInterface.BUTTON_POSITIVE) {
             finish();
         }
     }
@@ -433,7 +433,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
         int drawableId = isOpenStreetMapStyle() ? R.drawable.img_day_small : R.drawable.img_night_small;
         binding.imgNight.setImageResource(drawableId);
         updateOrderState();
-        getSupportFragmentManager().setFragmentResultListener(BaseActivity.TAG_ALERT, this, this);
+        getSupportFragmentManager().setFragmentResultListener(BaseActivity.TAG_REQUEST, this, this);
     }
 
     @Override
