@@ -74,7 +74,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
     private Insets mapPadding;
     private Rect mapPaddingRect;
 
-    private void showStatusDialog() {
+    private void dismissGpsPrompt() {
         new ProgressDialog.Builder().dismiss(getSupportFragmentManager());
     }
 
@@ -464,7 +464,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
             locationComponent.forceLocationUpdate(location);
         }
         if(locationCount == 0) {
-            showStatusDialog();
+            dismissGpsPrompt();
         }
         if((locationCount % 7) == 0) {
             sendLocation(location);
@@ -506,7 +506,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
     public void onStop() {
         super.onStop();
         binding.mapView.onStop();
-        showStatusDialog();
+        dismissGpsPrompt();
         eventBus.post(new LocationRequestEvent(2, 102, TAG));
     }
 
