@@ -119,9 +119,9 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
             if (routeLine != null) {
                 boolean isDayMap = isOpenStreetMapStyle();
                 int outlineColor = isDayMap ? Color.BLUE : Color.YELLOW;
-                float outlineWidth = isDayMap ? 0.4f : 0.5f;
+                float outlineAlpha = isDayMap ? 0.4f : 0.5f;
                 routeLine.setColor(outlineColor);
-                routeLine.setAlpha(outlineWidth);
+                routeLine.setAlpha(outlineAlpha);
             }
             updateSystemBars();
         });
@@ -275,13 +275,13 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
             if (routeLine == null) {
                 boolean isDayMap = isOpenStreetMapStyle();
                 int outlineColor = isDayMap ? Color.BLUE : Color.YELLOW;
-                float outlineWidth = isDayMap ? 0.4f : 0.5f;
+                float outlineAlpha = isDayMap ? 0.4f : 0.5f;
                 // This width differs from updateZoomControls: at zoom 16 it is 6 here and 8 there,
                 // and it changes only after the zoom changes.
                 double lineWidth = Math.max(currentZoom - 10.0, 2.0);
                 routeLine = map.addPolyline(new PolylineOptions()
                         .color(outlineColor)
-                        .alpha(outlineWidth)
+                        .alpha(outlineAlpha)
                         .width((float) lineWidth)
                         .addAll(geometry));
             } else {
