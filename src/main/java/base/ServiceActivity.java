@@ -24,11 +24,8 @@ import events.ServiceResult;
 public abstract class ServiceActivity extends AppCompatActivity implements FragmentResultListener {
 
     protected final AppState appState = AppState.getInstance();
-    protected final AppState state = appState;
-    protected final AppState session = appState;
     protected final EventBus eventBus = EventBus.getDefault();
     protected final ServiceClient serviceClient = new ServiceClient(eventBus);
-    protected final ServiceClient client = serviceClient;
 
     private final ServiceListener serviceListener = new ServiceListener() {
         @Override

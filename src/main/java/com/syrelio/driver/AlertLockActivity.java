@@ -17,9 +17,9 @@ public class AlertLockActivity extends BaseActivity {
 		super.onMessage(msgCode);
 		switch (msgCode) {
 		case 8:
-			// Message 8 closes the alert only once state.alertLocked is false; while the flag
+			// Message 8 closes the alert only once appState.alertLocked is false; while the flag
 			// stays set, the screen remains.
-			if (!state.alertLocked) {
+			if (!appState.alertLocked) {
 				finish();
 			}
 			break;

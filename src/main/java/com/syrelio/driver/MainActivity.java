@@ -85,9 +85,9 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         // Restores the page saved in onStop once, then resets savedPage to 0 so it is not applied
         // again. A value of 0 means nothing is saved.
         restoreTabTask = () -> {
-            if (state.savedPage > 0) {
-                binding.pager.setCurrentItem(state.savedPage);
-                state.savedPage = 0;
+            if (appState.savedPage > 0) {
+                binding.pager.setCurrentItem(appState.savedPage);
+                appState.savedPage = 0;
             }
         };
         pageRestoreEnabled = true;
@@ -177,13 +177,13 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         hideConnectingDialog();
         // Each code acts only when its matching state flag agrees. The visible page still receives
         // every code below.
-        if (success == 102 && state.updateRequired) {
+        if (success == 102 && appState.updateRequired) {
             showUpdateDialog();
-        } else if (success == 1 && state.status < 0) {
+        } else if (success == 1 && appState.status < 0) {
             startActivity(new Intent(this, AuthActivity.class));
-        } else if (success == 6 && state.current != null) {
+        } else if (success == 6 && appState.current != null) {
             startActivity(new Intent(this, CurrentActivity.class));
-        } else if (success == 103 && state.gpsForce) {
+        } else if (success == 103 && appState.gpsForce) {
             showGpsForceDialog();
         } else if (success == 19) {
             checkCheats();
@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
             // Clearing gpsForce keeps applyStartupState from showing the prompt again on the next
             // resume.
             serviceClient.send(new ServiceCommand(3));
-            state.gpsForce = false;
+            appState.gpsForce = false;
         } else if (TAG_REQUEST.equals(requestKey) && result.getInt("result") == 0) {
             // Restores the saved page 200 ms after the alert is answered with 0.
             handler.postDelayed(restoreTabTask, 200L);
@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
             // Only positions strictly between 0 and pagerAdapter.getCount() - 1 are saved. If that bound
             // is 4, only positions 1 and 2 are kept.
             if (position > 0 && position < pagerAdapter.getCount() - 1) {
-                state.savedPage = position;
+                appState.savedPage = position;
             }
         }
     }
@@ -423,7 +423,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     }
 
     private void applyStartupState() {
-        if (state.online) {
+        if (appState.online) {
             hideConnectingDialog();
         } else {
             showConnectingDialog();
@@ -431,11 +431,11 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
 
         // Only one follow-up runs, in this priority: current order, then update (only when no
         // update file exists), then the GPS prompt.
-        if (state.current != null) {
+        if (appState.current != null) {
             startActivity(new Intent(this, CurrentActivity.class));
-        } else if (state.updateRequired && state.updateFile == null) {
+        } else if (appState.updateRequired && appState.updateFile == null) {
             showUpdateDialog();
-        } else if (state.gpsForce) {
+        } else if (appState.gpsForce) {
             showGpsForceDialog();
         }
     }

@@ -269,17 +269,17 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
     }
 
     private void loadMessages() {
-        // state.messages is consumed and set to null, so a later call keeps the current list. Null
+        // appState.messages is consumed and set to null, so a later call keeps the current list. Null
         // entries are skipped.
-        if (state.messages != null) {
+        if (appState.messages != null) {
             messageList.clear();
-            for (MobileMessage.MessagesResponse.Item item : state.messages) {
+            for (MobileMessage.MessagesResponse.Item item : appState.messages) {
                 if (item != null) {
                     messageList.addItem(new MessageItem(item));
                 }
             }
             messageList.notifyAdapterDataSetChanged();
-            state.messages = null;
+            appState.messages = null;
         }
         // Exactly one of the list and the empty view is visible.
         binding.list.setVisibility((messageList.getItemCount() > 0) ? View.VISIBLE : View.GONE);

@@ -198,7 +198,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
     }
 
     private void drawRoute() {
-        MobileMessage.RouteResponse route = session.route;
+        MobileMessage.RouteResponse route = appState.route;
         if (route == null || map == null) {
             return;
         }
@@ -232,7 +232,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
             }
         }
         // полученнный маршрут
-        String polygon = session.route.geometry;
+        String polygon = appState.route.geometry;
         if (polygon != null) {
             ArrayList<LatLng> geometry = new ArrayList<>();
             int len = polygon.length();
@@ -423,7 +423,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         MobileMessage.OrderTradeRequest.OrderTradeRequestBuilder trade = new MobileMessage.OrderTradeRequest.OrderTradeRequestBuilder()
             .setId(orderId).setRoute(1);
         MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder().setQuota(trade.build());
-        client.send(new OrderCommand(message));
+        serviceClient.send(new OrderCommand(message));
     }
 
 }
