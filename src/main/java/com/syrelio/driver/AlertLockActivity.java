@@ -8,8 +8,6 @@ import androidx.activity.OnBackPressedCallback;
 
 import androidx.core.view.ViewGroupCompat;
 
-import com.syrelio.driver.BaseActivity;
-
 public class AlertLockActivity extends BaseActivity {
 
 	@Override

@@ -14,8 +14,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewGroupCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.syrelio.driver.BaseActivity;
-
 import events.CloseCommand;
 import events.OrderCommand;
 

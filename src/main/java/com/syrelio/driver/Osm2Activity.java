@@ -39,8 +39,6 @@ import app.mobile.MobileMessage;
 
 import app.prefs.Prefs;
 
-import com.syrelio.driver.BaseActivity;
-
 import app.voip.ServerManager;
 
 import events.OrderCommand;
