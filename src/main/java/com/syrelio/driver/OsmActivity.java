@@ -306,7 +306,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
                 } while(b >= 0x20);
                 lng += ((result & 1) != 0 ? ~(result >> 1) : (result >> 1));
 
-                LatLng position = new LatLng((double)lat / 1000000d, (double)lng / 1000000d);
+                LatLng position = new LatLng(lat / 1000000d, lng / 1000000d);
                 decodedPinLatLngList.add(position);
             }
             if(routeLine == null) {
