@@ -116,13 +116,13 @@ public abstract class BaseActivity extends ServiceActivity {
         // dialog.
         int dialogResult = result.getInt("result");
         if (TAG_REQUEST.equals(requestKey)) {
-            if (dialogResult == -1) eventBus.post(new ServiceCommand(1));
+            if (dialogResult == RESULT_OK) eventBus.post(new ServiceCommand(1));
             else {
                 eventBus.post(new ServiceCommand(2));
                 appState.attentionState = 3;
             }
         } else if (TAG_ALERT.equals(requestKey)) {
-            if (dialogResult == -1) {
+            if (dialogResult == RESULT_OK) {
                 eventBus.post(new ServiceCommand(4));
                 Intent intent = new Intent(this, OsmActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -24,6 +24,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.Priority;
 import com.syrelio.mobile.R;
 
 import androidx.core.graphics.Insets;
@@ -211,7 +212,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
             // resume.
             serviceClient.send(new ServiceCommand(3));
             appState.gpsForce = false;
-        } else if (TAG_REQUEST.equals(requestKey) && result.getInt("result") == 0) {
+        } else if (TAG_REQUEST.equals(requestKey) && result.getInt("result") == RESULT_CANCELED) {
             // Restores the saved page 200 ms after the alert is answered with 0.
             handler.postDelayed(restoreTabTask, 200L);
         }
@@ -349,7 +350,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         LocationRequest locationRequest = new LocationRequest.Builder(2000L)
                 .setMinUpdateIntervalMillis(1000L)
                 .setMinUpdateDistanceMeters(0f)
-                .setPriority(100)
+                .setPriority(Priority.PRIORITY_HIGH_ACCURACY)
                 .build();
         LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest.Builder()
                 .addLocationRequest(locationRequest)

@@ -85,7 +85,7 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
         binding.list.addItemDecoration(itemDecoration);
         binding.list.setAdapter(messageList);
 
-        SimpleSwipeCallback messageSwipeController = new SimpleSwipeCallback(this, null, 4, 0)
+        SimpleSwipeCallback messageSwipeController = new SimpleSwipeCallback(this, null, ItemTouchHelper.LEFT, 0)
                 .withLeaveBehindSwipeRight(null)
                 .withBackgroundSwipeLeft(0);
         new ItemTouchHelper(messageSwipeController)
@@ -184,7 +184,7 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
             item.displayMode = 2;
             item.clickAction = null;
             item.rebind();
-            confirmDelete(-1, item, position);
+            confirmDelete(RESULT_OK, item, position);
         }
     }
 
@@ -216,14 +216,14 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
         // -1 on an unread item (recipientKind 0) marks it read on the server and in the list. 0,
         // the button labelled delete, asks for confirmation and passes the position on under
         // DELETE_TAG.
-        if (dialogButton == -1 && item.recipientKind == 0) {
+        if (dialogButton == RESULT_OK && item.recipientKind == 0) {
             MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder()
                     .setRead(Collections.singletonList(item.identifier));
             MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());
             serviceClient.send(new OrderCommand(messageBuilder, false));
             item.recipientKind = 1;
             messageList.notifyAdapterItemChanged(position);
-        } else if (dialogButton == 0) {
+        } else if (dialogButton == RESULT_CANCELED) {
             new ConfirmDialog.ConfirmDialogBuilder()
                     .setMessageId(R.string.delete_message)
                     .setRequestKey(DELETE_TAG)
@@ -234,7 +234,7 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
 
     private void confirmDelete(int dialogButton, MessageItem item, int position) {
         // Only -1 deletes. Any other answer leaves the item as it is.
-        if (dialogButton == -1) {
+        if (dialogButton == RESULT_OK) {
             MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder()
                     .setDelete(Collections.singletonList(item.identifier));
             MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());

@@ -1,7 +1,6 @@
 package com.syrelio.driver;
 
 import android.Manifest;
-import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -388,7 +387,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
     public void onFragmentResult(String tag, Bundle bundle) {
         super.onFragmentResult(tag, bundle);
         int code = bundle.getInt("result");
-        if(BaseActivity.TAG_REQUEST.equals(tag) && code == DialogInterface.BUTTON_POSITIVE) {
+        if(BaseActivity.TAG_REQUEST.equals(tag) && code == RESULT_OK) {
             finish();
         }
     }
