@@ -59,10 +59,10 @@ public class AuthActivity extends BaseActivity {
 	private void updateUsernameDependentButtons() {
 		// Both the code field and the send-code button depend on edCall being non-empty. Login
 		// also needs a non-empty code.
-		boolean emailEmpty = TextUtils.isEmpty(binding.edCall.getText().toString());
-		binding.btnCode.setEnabled(!emailEmpty);
-		binding.edCode.setEnabled(!emailEmpty);
-		binding.btnAuth.setEnabled(!(emailEmpty || TextUtils.isEmpty(binding.edCode.getText().toString())));
+		boolean callEmpty = TextUtils.isEmpty(binding.edCall.getText().toString());
+		binding.btnCode.setEnabled(!callEmpty);
+		binding.edCode.setEnabled(!callEmpty);
+		binding.btnAuth.setEnabled(!(callEmpty || TextUtils.isEmpty(binding.edCode.getText().toString())));
 	}
 
 	/**
