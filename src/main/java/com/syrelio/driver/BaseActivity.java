@@ -87,12 +87,12 @@ public abstract class BaseActivity extends ServiceActivity {
     }
 
     @Override
-    public void onPushMessage(int priority, String message) {
-        super.onPushMessage(priority, message);
+    public void onPushMessage(int pushId, String message) {
+        super.onPushMessage(pushId, message);
         new MessageDialog.MessageDialogBuilder()
                 .setMessageText(message)
                 .setRequestKey(TAG_PUSH)
-                .putExtraInt("pushId", priority)
+                .putExtraInt("pushId", pushId)
                 .show(getSupportFragmentManager());
     }
 
