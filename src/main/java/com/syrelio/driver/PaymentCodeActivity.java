@@ -80,9 +80,9 @@ public class PaymentCodeActivity extends BaseActivity {
 
     private void updateViews() {
         PaymentCodeRequest request = appState.paymentCodeRequest;
-        int r = 0;
+        int stateTextId = 0;
         int progressState = View.VISIBLE;
-        int state1 = View.INVISIBLE;
+        int codeState = View.INVISIBLE;
         int confirmState = View.GONE;
         int textState = View.INVISIBLE;
         if(request == null) {
@@ -95,24 +95,24 @@ public class PaymentCodeActivity extends BaseActivity {
                 } else if(paymentState != 1 && paymentState != 5) {
                     switch(paymentState) {
                         case 0: {
-                            r = R.string.payment_code0;
+                            stateTextId = R.string.payment_code0;
                             break;
                         }
                         case 2: {
-                            r = R.string.payment_code2;
+                            stateTextId = R.string.payment_code2;
                             break;
                         }
                         case 3: {
-                            r = R.string.payment_code3;
+                            stateTextId = R.string.payment_code3;
                             break;
                         }
                         case 4: {
-                            r = R.string.payment_code4;
+                            stateTextId = R.string.payment_code4;
                             break;
                         }
                     }
-                    if(r != 0) {
-                        binding.txtState.setText(r);
+                    if(stateTextId != 0) {
+                        binding.txtState.setText(stateTextId);
                         textState = View.VISIBLE;
                     }
                 }
@@ -123,18 +123,18 @@ public class PaymentCodeActivity extends BaseActivity {
                 binding.btnCode.setEnabled(binding.editCode.getText().toString().length() == 4);
                 handler.removeCallbacks(focusRunnable);
                 handler.postDelayed(focusRunnable, 200);
-                state1 = View.VISIBLE;
+                codeState = View.VISIBLE;
             }
             progressState = View.GONE;
         }
         if(binding.progress.getVisibility() != progressState) {
             binding.progress.setVisibility(progressState);
         }
-        if(binding.txtCash.getVisibility() != state1) {
-            binding.txtCash.setVisibility(state1);
+        if(binding.txtCash.getVisibility() != codeState) {
+            binding.txtCash.setVisibility(codeState);
         }
-        if(binding.layoutCode.getVisibility() != state1) {
-            binding.layoutCode.setVisibility(state1);
+        if(binding.layoutCode.getVisibility() != codeState) {
+            binding.layoutCode.setVisibility(codeState);
         }
         if(binding.txtConfirm.getVisibility() != confirmState) {
             binding.txtConfirm.setVisibility(confirmState);
