@@ -45,7 +45,7 @@ import events.OrderCommand;
 
 public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
 
-    private ServerManager settings;
+    private ServerManager serverManager;
     private ActivityOsmBinding binding;
     private MapboxMap map;
     private static double lastZoom = 16.0;
@@ -68,7 +68,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
     }
 
     private String getStyleUrl() {
-        return String.format(Locale.US, "%1$sstyles/%2$s/style.json", settings.mirror, styleName);
+        return String.format(Locale.US, "%1$sstyles/%2$s/style.json", serverManager.mirror, styleName);
     }
 
     private void showNextMarker() {
@@ -323,7 +323,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         super.onCreate(savedInstanceState);
         // Mapbox.getInstance(this) вызывается первым
         Mapbox.getInstance(this);
-        settings = ServerManager.getInstance();
+        serverManager = ServerManager.getInstance();
         Intent values = getIntent();
         // 0 when the intent has no orderId.
         orderId = values.getLongExtra("orderId", 0);

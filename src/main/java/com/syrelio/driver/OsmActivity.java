@@ -68,7 +68,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
     private LocationComponent locationComponent;
     private Polyline routeLine;
     private Marker[] markers;
-    private ServerManager settings;
+    private ServerManager serverManager;
     private ActivityOsmBinding binding;
     private Insets mapPadding;
     private Rect mapPaddingRect;
@@ -78,7 +78,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
     }
 
     private String getStyleUrl() {
-        return String.format(Locale.US, "%1$sstyles/%2$s/style.json", settings.mirror, mapStyle);
+        return String.format(Locale.US, "%1$sstyles/%2$s/style.json", serverManager.mirror, mapStyle);
     }
 
     private void focusNextMarker() {
@@ -396,7 +396,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Mapbox.getInstance(this);
-        settings = ServerManager.getInstance();
+        serverManager = ServerManager.getInstance();
         orderId = getIntent().getLongExtra("orderId", 0);
         binding = ActivityOsmBinding.inflate(getLayoutInflater());
         ViewGroupCompat.installCompatInsetsDispatch(binding.getRoot());
