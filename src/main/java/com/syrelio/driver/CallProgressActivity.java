@@ -307,9 +307,8 @@ public class CallProgressActivity extends BaseCallActivity implements EasyPermis
 	protected void onStart() {
 		super.onStart();
 		// A new wake lock is made on each start. onStop releases the previous one.
-		int screenWakeLock = PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK;
 		wakeLock = powerManager.newWakeLock(
-				screenWakeLock,
+				PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK,
 				this.getClass().getName());
 		// The 600000 ms timeout releases the lock after 10 minutes even if onStop never runs.
 		wakeLock.acquire(600000L);
