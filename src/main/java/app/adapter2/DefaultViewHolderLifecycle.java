@@ -12,7 +12,7 @@ import java.util.List;
 
 public class DefaultViewHolderLifecycle implements ViewHolderLifecycle {
     @Override
-    public void onBind(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder, int position) {
         IItem item = FastAdapter.getHolderAdapterItem(viewHolder, position);
         if (item == null) {
             return;
@@ -55,7 +55,7 @@ public class DefaultViewHolderLifecycle implements ViewHolderLifecycle {
     }
 
     @Override
-    public void onAttach(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder, int position) {
         IItem item = FastAdapter.getHolderAdapterItemTag(viewHolder);
         if (item != null) {
             item.detachFromWindow(viewHolder);

@@ -8,11 +8,11 @@ import java.util.List;
  * Callbacks for stages of a view holder's life; each gets the holder and its position.
  */
 public interface ViewHolderLifecycle {
-    void onBind(RecyclerView.ViewHolder viewHolder, int position);
+    void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder, int position);
 
     void onBindWithPayloads(RecyclerView.ViewHolder viewHolder, int position, List<Object> payloads);
 
-    void onAttach(RecyclerView.ViewHolder viewHolder, int position);
+    void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder, int position);
 
     void onUnbind(RecyclerView.ViewHolder viewHolder, int position);
 
