@@ -88,8 +88,8 @@ public class ItemFilter<Model, Item extends IItem> extends Filter {
         Object filtered = filterResults.values;
         // if our filtered results are != null perform second filter action
         if (filtered != null) {
-            // publish is false so filter() does not reset the constraint that was just applied.
-            this.adapter.filter((List<Item>) filtered, false, null);
+            // resetFilter is false so setInternal() does not reset the constraint that was just applied.
+            this.adapter.setInternal((List<Item>) filtered, false, null);
         }
     }
 }

@@ -22,11 +22,11 @@ import com.mikepenz.fastadapter.utils.DefaultItemListImpl;
  */
 public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Item> implements IItemAdapter<Model, Item> {
 
-    /** handler applied to new items while {@link #adapterEnabled} is set */
-    private IIdDistributor<Item> itemAdapter;
+    /** handler applied to new items while {@link #useIdDistributor} is set */
+    private IIdDistributor<Item> idDistributor;
 
-    /** whether new items are passed to {@link #getItemAdapter()} */
-    private boolean adapterEnabled = true;
+    /** whether new items are passed to {@link #getIdDistributor()} */
+    private boolean useIdDistributor = true;
 
     /** the custom `ItemFilter` which hijacks the performFiltering method and passes it over this for processing */
     private ItemFilter<Model, Item> itemFilter = new ItemFilter<>(this);
@@ -119,8 +119,8 @@ public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Ite
     public ModelAdapter<Model, Item> addInternal(final int position, final List<Item> items) {
         // The handler sees the items even when the list is empty; the item list and mapPossibleTypes
         // are only touched when there is at least one item.
-        if (adapterEnabled) {
-            getItemAdapter().checkIds(items);
+        if (useIdDistributor) {
+            getIdDistributor().checkIds(items);
         }
         // now add the items to the underlying list
         if (items.size() > 0) {
@@ -139,8 +139,8 @@ public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Ite
      * @return this
      */
     public ModelAdapter<Model, Item> setItems(final List<Item> items) {
-        if (adapterEnabled) {
-            getItemAdapter().checkIds(items);
+        if (useIdDistributor) {
+            getIdDistributor().checkIds(items);
         }
 
         // now set the items on the underlying list
@@ -170,9 +170,9 @@ public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Ite
     /**
      * @return the set handler, or the default one if none is set
      */
-    public IIdDistributor<Item> getItemAdapter() {
+    public IIdDistributor<Item> getIdDistributor() {
         // Falls back to the shared IIdDistributor.DEFAULT constant, so callers never get null.
-        return this.itemAdapter == null ? (IIdDistributor<Item>) (IIdDistributor) IIdDistributor.DEFAULT : this.itemAdapter;
+        return this.idDistributor == null ? (IIdDistributor<Item>) (IIdDistributor) IIdDistributor.DEFAULT : this.idDistributor;
     }
 
     /** @return the internal `ItemFilter` */
@@ -241,21 +241,21 @@ public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Ite
      * publishes the given items to the item list
      *
      * @param items            the items to show
-     * @param publish          whether to reset an active filter and pass this flag to the listeners
+     * @param resetFilter      whether to reset an active filter and pass this flag to the listeners
      * @param internalCallback notifier passed to the item list
      */
-    public ModelAdapter<Model, Item> filter(List<Item> items, boolean publish, IAdapterNotifier internalCallback) {
-        if (adapterEnabled) {
-            getItemAdapter().checkIds(items);
+    public ModelAdapter<Model, Item> setInternal(List<Item> items, boolean resetFilter, IAdapterNotifier internalCallback) {
+        if (useIdDistributor) {
+            getIdDistributor().checkIds(items);
         }
         // performFiltering(null) sets the stored constraint to null and drops the saved originals;
         // its results are not used.
-        if (publish && getItemFilter().getConstraint() != null) {
+        if (resetFilter && getItemFilter().getConstraint() != null) {
             getItemFilter().performFiltering(null);
         }
         // notify our listeners
         for (IAdapterExtension<Item> listener : getFastAdapter().getExtensions()) {
-            listener.set(items, publish);
+            listener.set(items, resetFilter);
         }
 
         mapPossibleTypes(items);
@@ -281,10 +281,10 @@ public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Ite
         return position + getFastAdapter().getPreItemCountByOrder(getOrder());
     }
 
-    /** replaces the items with the ones generated from the models, like filter with publish set */
+    /** replaces the items with the ones generated from the models, like setInternal with resetFilter set */
     @Override
     public ModelAdapter<Model, Item> set(List<Model> models) {
-        return filter(generateItems(models), true, null);
+        return setInternal(generateItems(models), true, null);
     }
 
     @SafeVarargs
@@ -322,8 +322,8 @@ public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Ite
 
     @Override
     public ModelAdapter<Model, Item> setInternal(int position, Item item) {
-        if (adapterEnabled) {
-            getItemAdapter().checkId(item);
+        if (useIdDistributor) {
+            getIdDistributor().checkId(item);
         }
         itemList.set(position, item, getFastAdapter().getPreItemCount(position));
         getFastAdapter().registerTypeInstance(item);
