@@ -24,12 +24,12 @@ public class OrderItem extends com.mikepenz.fastadapter.items.AbstractItem<Order
     public final String title;
     public final String subtitle;
     public final int typeCode;
-    public final int priorityLevel;
-    public final int rank;
-    public final String note;
+    public final int serviceId;
+    public final int positionId;
+    public final String positionName;
     public final boolean urgent;
-    public final boolean scheduled;
-    public final int etaMinutes;
+    public final boolean hasRoute;
+    public final int serviceToId;
     public final String badge;
 
     /**
@@ -40,13 +40,13 @@ public class OrderItem extends com.mikepenz.fastadapter.items.AbstractItem<Order
         title = ValueUtils.orDefault(model.address, "");
         subtitle = ValueUtils.orDefault(model.comment, "");
         typeCode = ValueUtils.orDefault(model.type, MobileMessage.Notification2.DEFAULT_TYPE);
-        priorityLevel = ValueUtils.orDefault(model.serviceId, MobileMessage.Notification2.DEFAULT_SERVICE_ID);
-        rank = ValueUtils.orDefault(model.posId, MobileMessage.Notification2.DEFAULT_POS_ID);
-        note = ValueUtils.orDefault(model.posName, "");
+        serviceId = ValueUtils.orDefault(model.serviceId, MobileMessage.Notification2.DEFAULT_SERVICE_ID);
+        positionId = ValueUtils.orDefault(model.posId, MobileMessage.Notification2.DEFAULT_POS_ID);
+        positionName = ValueUtils.orDefault(model.posName, "");
         // Only the exact value 1 counts as true; 0, 2 or -1 are false.
         urgent = ValueUtils.orDefault(model.hot, MobileMessage.Notification2.DEFAULT_HOT) == 1;
-        scheduled = ValueUtils.orDefault(model.route, MobileMessage.Notification2.DEFAULT_ROUTE) == 1;
-        etaMinutes = ValueUtils.orDefault(model.serviceToId, MobileMessage.Notification2.DEFAULT_SERVICE_TO_ID);
+        hasRoute = ValueUtils.orDefault(model.route, MobileMessage.Notification2.DEFAULT_ROUTE) == 1;
+        serviceToId = ValueUtils.orDefault(model.serviceToId, MobileMessage.Notification2.DEFAULT_SERVICE_TO_ID);
         // Empty or null indicator becomes null, which hides the indicator view in bindView.
         badge = model.indicator != null && !TextUtils.isEmpty(model.indicator) ? model.indicator : null;
 
@@ -62,8 +62,8 @@ public class OrderItem extends com.mikepenz.fastadapter.items.AbstractItem<Order
     public @ColorRes int getColorRes() {
         @ColorRes
         final int colorRes;
-        // Any positive priorityLevel overrides the type color with yellow.
-        if (priorityLevel > 0) {
+        // Any positive serviceId overrides the type color with yellow.
+        if (serviceId > 0) {
             colorRes = R.color.md_yellow_500;
         } else {
             final int typeCode = this.typeCode;
@@ -132,7 +132,7 @@ public class OrderItem extends com.mikepenz.fastadapter.items.AbstractItem<Order
         @Override
         public void bindView(OrderItem item, List<Object> payloads) {
             binding.address.setText(item.title);
-            // Color follows getColorRes, so priority outranks type.
+            // Color follows getColorRes, so serviceId outranks type.
             binding.address.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), item.getColorRes()));
 
             binding.indicator.setText(item.badge);

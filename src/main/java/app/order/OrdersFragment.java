@@ -77,13 +77,13 @@ public class OrdersFragment extends BaseFragment {
 	}
 
 	/**
-	 * Items with a priority level ask to change position; the rest open the details dialog. Both
+	 * Items with a service id ask to change position; the rest open the details dialog. Both
 	 * carry the item id so the answer can be matched back.
 	 */
 	private void onOrderClick(@NonNull OrderItem item) {
-		if (item.priorityLevel > 0) {
+		if (item.serviceId > 0) {
 			new ConfirmDialog.ConfirmDialogBuilder()
-				.setMessageText(getString(R.string.change_position) + " " + item.note)
+				.setMessageText(getString(R.string.change_position) + " " + item.positionName)
 				.setRequestKey(changeKey)
 				.putExtraLong("id", item.id)
 				.show(getParentFragmentManager());
@@ -91,8 +91,8 @@ public class OrdersFragment extends BaseFragment {
 			new DetailsDialog.Builder()
 				.setAddress(item.title)
 				.setComment(item.subtitle)
-				.setDestination(getServiceName(item.etaMinutes))
-				.setRouteButton(item.scheduled ? 1 : 0)
+				.setDestination(getServiceName(item.serviceToId))
+				.setRouteButton(item.hasRoute ? 1 : 0)
 				.setHeaderText(item.typeCode > 0 ? item.getLabelRes() : 0)
 				.setHeaderColor(item.typeCode > 0 ? item.getColorRes() : 0)
 				.setRequestKey(orderKey)
@@ -244,12 +244,12 @@ public class OrdersFragment extends BaseFragment {
 		}
 		if (item != null && answer == Activity.RESULT_OK) {
 			if (changeKey.equals(requestKey)) {
-				// The change request sends the item's priority level as the service id and its
-				// rank as the position.
-				if (item.priorityLevel > 0) {
+				// The change request sends the item's service id and its position id as the
+				// position.
+				if (item.serviceId > 0) {
 					MobileMessage.SetDataRequest.Builder b1 = new MobileMessage.SetDataRequest.Builder()
-						.serviceId(item.priorityLevel)
-						.position(item.rank);
+						.serviceId(item.serviceId)
+						.position(item.positionId);
 					MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
 						.setJoint(b1.build());
 					bus.send(new OrderCommand(message));
