@@ -30,7 +30,7 @@ public class MessageItem extends com.mikepenz.fastadapter.items.AbstractItem<Mes
     public final long identifier;
     public final String message;
     public final int timestampSeconds;
-    public int recipientKind;
+    public int read;
     public int displayMode;
     public Runnable clickAction;
 
@@ -38,8 +38,8 @@ public class MessageItem extends com.mikepenz.fastadapter.items.AbstractItem<Mes
         identifier = ValueUtils.orDefault(model.id, MobileMessage.MessagesResponse.Item.DEFAULT_ID);
         message = ValueUtils.orDefault(model.message, "");
         timestampSeconds = ValueUtils.orDefault(model.date, MobileMessage.MessagesResponse.Item.DEFAULT_DATE);
-        // recipientKind above 0 shows the read text view, otherwise the unread one.
-        recipientKind = ValueUtils.orDefault(model.read, MobileMessage.MessagesResponse.Item.DEFAULT_READ);
+        // read above 0 shows the read text view, otherwise the unread one.
+        read = ValueUtils.orDefault(model.read, MobileMessage.MessagesResponse.Item.DEFAULT_READ);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class MessageItem extends com.mikepenz.fastadapter.items.AbstractItem<Mes
                 LocalDateTime time = LocalDateTime.ofInstant(Instant.ofEpochSecond(item.timestampSeconds), ZoneId.systemDefault());
                 DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT);
                 binding.messageDate.setText(time.format(formatter));
-                if (item.recipientKind > 0) {
+                if (item.read > 0) {
                     binding.messageRead.setText(item.message);
                     binding.messageRead.setVisibility(View.VISIBLE);
                     binding.messageUnread.setVisibility(View.GONE);

@@ -213,15 +213,15 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
     }
 
     private void handleMessageDialogResult(int dialogButton, MessageItem item, int position) {
-        // -1 on an unread item (recipientKind 0) marks it read on the server and in the list. 0,
+        // -1 on an unread item (read 0) marks it read on the server and in the list. 0,
         // the button labelled delete, asks for confirmation and passes the position on under
         // DELETE_TAG.
-        if (dialogButton == RESULT_OK && item.recipientKind == 0) {
+        if (dialogButton == RESULT_OK && item.read == 0) {
             MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder()
                     .setRead(Collections.singletonList(item.identifier));
             MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());
             serviceClient.send(new OrderCommand(messageBuilder, false));
-            item.recipientKind = 1;
+            item.read = 1;
             messageList.notifyAdapterItemChanged(position);
         } else if (dialogButton == RESULT_CANCELED) {
             new ConfirmDialog.ConfirmDialogBuilder()
@@ -255,7 +255,7 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
                 delete.add(item.identifier);
                 continue;
             }
-            if (item.recipientKind == 0) {
+            if (item.read == 0) {
                 read.add(item.identifier);
             }
         }
