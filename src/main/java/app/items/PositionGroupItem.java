@@ -6,14 +6,15 @@ import com.syrelio.mobile.R;
 
 import androidx.core.view.ViewCompat;
 
+import com.mikepenz.fastadapter.listeners.OnClickListener;
+
 import java.util.List;
 
-import app.adapter2.ItemClickHandler;
 import app.binding.CountNameStateBinding;
 
 public class PositionGroupItem extends com.mikepenz.fastadapter.expandable.items.AbstractExpandableItem<PositionGroupItem, PositionGroupItem.PositionGroupViewHolder, PositionChildItem> {
     public final String groupTitle;
-    private final ItemClickHandler<PositionGroupItem> clickHandler;
+    private final OnClickListener<PositionGroupItem> clickHandler;
 
     public PositionGroupItem(String groupTitle) {
         super();
@@ -49,8 +50,8 @@ public class PositionGroupItem extends com.mikepenz.fastadapter.expandable.items
     }
 
     @Override
-    public com.mikepenz.fastadapter.listeners.OnClickListener<PositionGroupItem> getOnItemClickListener() {
-        return clickHandler::onItemClick;
+    public OnClickListener<PositionGroupItem> getOnItemClickListener() {
+        return clickHandler;
     }
 
     @Override
