@@ -101,7 +101,7 @@ public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Ite
      * @return this
      */
     public ModelAdapter<Model, Item> setNewList(List<Model> items) {
-        return setItems(generateItems(items));
+        return addItems(generateItems(items));
     }
 
     /**
@@ -124,7 +124,7 @@ public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Ite
         }
         // now add the items to the underlying list
         if (items.size() > 0) {
-            // Needs getFastAdapter() to be set; unlike setItems there is no fallback when it is
+            // Needs getFastAdapter() to be set; unlike addItems there is no fallback when it is
             // null.
             itemList.addAll(position, items, getFastAdapter().getPreItemCountByOrder(getOrder()));
             mapPossibleTypes(items);
@@ -133,19 +133,19 @@ public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Ite
     }
 
     /**
-     * sets a new list of items to the adapter (replaces the current ones)
+     * adds the items to the adapter (after the current ones)
      *
      * @param items new items
      * @return this
      */
-    public ModelAdapter<Model, Item> setItems(final List<Item> items) {
+    public ModelAdapter<Model, Item> addItems(final List<Item> items) {
         if (useIdDistributor) {
             getIdDistributor().checkIds(items);
         }
 
-        // now set the items on the underlying list
+        // now add the items to the underlying list
         FastAdapter<Item> adapter = getFastAdapter();
-        // setItems may run before getFastAdapter() is set; then 0 is passed in place of
+        // addItems may run before getFastAdapter() is set; then 0 is passed in place of
         // getPreItemCountByOrder(getOrder()).
         if (adapter != null) {
             itemList.addAll(items, adapter.getPreItemCountByOrder(getOrder()));
@@ -298,10 +298,10 @@ public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Ite
         return addInternal(generateItems(models));
     }
 
-    /** appends the items; setItems does exactly this */
+    /** appends the items; addItems does exactly this */
     @Override
     public ModelAdapter<Model, Item> addInternal(List<Item> items) {
-        return setItems(items);
+        return addItems(items);
     }
 
     @SafeVarargs

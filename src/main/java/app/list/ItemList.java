@@ -20,7 +20,7 @@ public class ItemList<Item extends IItem> extends FastAdapter<Item> {
         cacheSizes();
     }
 
-    public ItemList<Item> setItems(List<Item> items) {
+    public ItemList<Item> addItems(List<Item> items) {
         getManager().setNewList(items);
         return this;
     }

@@ -156,11 +156,11 @@ public class OrdersFragment extends BaseFragment {
 			}
 			if (highList.size() > 0) {
 				Collections.sort(highList);
-				adapter.setItems(highList);
+				adapter.addItems(highList);
 			}
 			if (normalList.size() > 0) {
 				Collections.sort(normalList);
-				adapter.setItems(normalList);
+				adapter.addItems(normalList);
 			}
 		}
 		adapter.notifyAdapterDataSetChanged();

@@ -48,7 +48,7 @@ public class TradeFragment extends BaseFragment {
 					items.add(new TradeItem(data));
 				}
 			}
-			adapter.setItems(items);
+			adapter.addItems(items);
 		}
 		adapter.notifyAdapterDataSetChanged();
 	}
