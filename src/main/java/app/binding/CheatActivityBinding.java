@@ -11,17 +11,17 @@ import androidx.viewbinding.ViewBindings;
 import com.syrelio.mobile.R;
 
 /**
- * Binding for activity_cheat, holding only the title_cheat text view; title is never null on a
+ * Binding for activity_cheat, holding only the title_cheat text view; titleCheat is never null on a
  * constructed instance.
  */
 public final class CheatActivityBinding {
   private final LinearLayout rootView;
 
-  public final TextView title;
+  public final TextView titleCheat;
 
-  private CheatActivityBinding(LinearLayout rootView, TextView title) {
+  private CheatActivityBinding(LinearLayout rootView, TextView titleCheat) {
     this.rootView = rootView;
-    this.title = title;
+    this.titleCheat = titleCheat;
   }
 
   public LinearLayout getRoot() {
@@ -52,12 +52,12 @@ public final class CheatActivityBinding {
     int id;
     missingId: {
       id = R.id.title_cheat;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      TextView titleCheat = ViewBindings.findChildViewById(rootView, id);
+      if (titleCheat == null) {
         break missingId;
       }
 
-      return new CheatActivityBinding((LinearLayout) rootView, title);
+      return new CheatActivityBinding((LinearLayout) rootView, titleCheat);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

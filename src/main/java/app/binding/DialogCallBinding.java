@@ -15,7 +15,7 @@ import com.syrelio.mobile.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of dialog_call. Field names differ from the ids: divider is divider1 and
+ * Holds the views of dialog_call. Field names differ from the ids:
  * txtMessage is message.
  */
 public final class DialogCallBinding {
@@ -29,17 +29,17 @@ public final class DialogCallBinding {
   public final Button btnDisp;
 
   @NonNull
-  public final View divider;
+  public final View divider1;
 
   @NonNull
   public final TextView txtMessage;
 
   private DialogCallBinding(@NonNull LinearLayout rootView, @NonNull Button btnClient,
-      @NonNull Button btnDisp, @NonNull View divider, @NonNull TextView txtMessage) {
+      @NonNull Button btnDisp, @NonNull View divider1, @NonNull TextView txtMessage) {
     this.rootView = rootView;
     this.btnClient = btnClient;
     this.btnDisp = btnDisp;
-    this.divider = divider;
+    this.divider1 = divider1;
     this.txtMessage = txtMessage;
   }
 
@@ -76,10 +76,10 @@ public final class DialogCallBinding {
       }
 
       id = R.id.divider1;
-      // divider is kept as a plain View with no cast, so any view type under divider1 is accepted.
+      // divider1 is kept as a plain View with no cast, so any view type is accepted.
       // It still must exist.
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
+      if (divider1 == null) {
         break missingId;
       }
 
@@ -90,7 +90,7 @@ public final class DialogCallBinding {
       }
 
       // The root must be a LinearLayout. The cast happens only after the four children are found.
-      return new DialogCallBinding((LinearLayout) rootView, btnClient, btnDisp, divider,
+      return new DialogCallBinding((LinearLayout) rootView, btnClient, btnDisp, divider1,
           txtMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,7 +15,7 @@ import com.syrelio.mobile.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of dialog_current_cash. recyclerList is bound from the id list.
+ * Holds the views of dialog_current_cash.
  */
 public final class DialogCurrentCashBinding {
   @NonNull
@@ -25,13 +25,13 @@ public final class DialogCurrentCashBinding {
   public final Button btnOk;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView list;
 
   private DialogCurrentCashBinding(@NonNull LinearLayout rootView, @NonNull Button btnOk,
-      @NonNull RecyclerView recyclerList) {
+      @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.btnOk = btnOk;
-    this.recyclerList = recyclerList;
+    this.list = list;
   }
 
   @NonNull
@@ -63,12 +63,12 @@ public final class DialogCurrentCashBinding {
       id = R.id.list;
       // The list view must be a RecyclerView, otherwise a ClassCastException is thrown instead of
       // the missing-view error.
-      RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-      if (recyclerList == null) {
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
         break missingId;
       }
 
-      return new DialogCurrentCashBinding((LinearLayout) rootView, btnOk, recyclerList);
+      return new DialogCurrentCashBinding((LinearLayout) rootView, btnOk, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import com.syrelio.mobile.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of dialog_delivery. edtCode is bound from the id ed_code.
+ * Holds the views of dialog_delivery.
  */
 public final class DialogDeliveryBinding {
   @NonNull
@@ -28,14 +28,14 @@ public final class DialogDeliveryBinding {
   public final Button btnOk;
 
   @NonNull
-  public final EditText edtCode;
+  public final EditText edCode;
 
   private DialogDeliveryBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
-      @NonNull Button btnOk, @NonNull EditText edtCode) {
+      @NonNull Button btnOk, @NonNull EditText edCode) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnOk = btnOk;
-    this.edtCode = edtCode;
+    this.edCode = edCode;
   }
 
   @NonNull
@@ -72,13 +72,13 @@ public final class DialogDeliveryBinding {
 
       id = R.id.ed_code;
       // A view under ed_code must be an EditText. Any other type throws ClassCastException.
-      EditText edtCode = (EditText) ViewBindings.findChildViewById(rootView, id);
-      if (edtCode == null) {
+      EditText edCode = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (edCode == null) {
         break missingId;
       }
 
       // The root cast to LinearLayout happens only after all three children are found.
-      return new DialogDeliveryBinding((LinearLayout) rootView, btnCancel, btnOk, edtCode);
+      return new DialogDeliveryBinding((LinearLayout) rootView, btnCancel, btnOk, edCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

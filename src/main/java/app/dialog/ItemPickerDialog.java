@@ -69,9 +69,9 @@ public class ItemPickerDialog extends BaseDialog {
         var context = requireActivity();
         var layoutManager = new LinearLayoutManager(context);
         var itemDecoration = new DividerItemDecoration(context, layoutManager.getOrientation());
-        binding.recyclerList.setLayoutManager(layoutManager);
-        binding.recyclerList.addItemDecoration(itemDecoration);
-        binding.recyclerList.setAdapter(itemAdapter);
+        binding.list.setLayoutManager(layoutManager);
+        binding.list.addItemDecoration(itemDecoration);
+        binding.list.setAdapter(itemAdapter);
 
         return binding.getRoot();
     }

@@ -33,7 +33,7 @@ public class TextInputDialog extends BaseDialog {
     /**Скрывает клавиатуру и передаёт результат отмены ввода.*/
     private void hideKeyboardAndCancel() {
         // скрываем клавиатуру
-        inputMethodManager.hideSoftInputFromWindow(binding.edtCode.getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(binding.edCode.getWindowToken(), 0);
 
         var extras = new Bundle();
         extras.putInt("result", Activity.RESULT_CANCELED);
@@ -44,13 +44,13 @@ public class TextInputDialog extends BaseDialog {
     /**Скрывает клавиатуру и передаёт введённый пользователем текст как результат диалога.*/
     private void hideKeyboardAndConfirm() {
         // скрываем клавиатуру
-        inputMethodManager.hideSoftInputFromWindow(binding.edtCode.getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(binding.edCode.getWindowToken(), 0);
 
         var extras = new Bundle();
         extras.putInt("result", Activity.RESULT_OK);
         // The text is sent exactly as typed. An empty field gives an empty string, not a missing
         // key.
-        extras.putString("result_data", binding.edtCode.getText().toString());
+        extras.putString("result_data", binding.edCode.getText().toString());
         getParentFragmentManager().setFragmentResult(requestKey, extras);
         dismiss();
     }
@@ -93,8 +93,8 @@ public class TextInputDialog extends BaseDialog {
         // the views may be touched.
         handler = new Handler(Looper.getMainLooper());
         focusRunnable = () -> {
-            binding.edtCode.requestFocus();
-            inputMethodManager.showSoftInput(binding.edtCode, InputMethodManager.SHOW_IMPLICIT);
+            binding.edCode.requestFocus();
+            inputMethodManager.showSoftInput(binding.edCode, InputMethodManager.SHOW_IMPLICIT);
         };
     }
 

@@ -17,6 +17,6 @@ public class CheatActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         CheatActivityBinding binding = CheatActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.title.append("\n" + getIntent().getStringExtra("package"));
+        binding.titleCheat.append("\n" + getIntent().getStringExtra("package"));
     }
 }
