@@ -209,7 +209,7 @@ public class ModelAdapter<Model, Item extends IItem> extends AbstractAdapter<Ite
      * @return the item
      */
     public Item generateItem(Model model) {
-        return (Item) itemGenerator.intercept(model);
+        return itemGenerator.intercept(model);
     }
 
     /**
