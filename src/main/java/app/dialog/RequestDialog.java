@@ -107,7 +107,7 @@ public class RequestDialog extends BaseDialog implements ResultListener {
         }
         // showRejectPicker reads the status stored here, so the reject prompt follows the last
         // refresh.
-        status = ValueUtils.orDefault(notification.help, MobileMessage.Notification2.DEFAULT_HELP);
+        status = ValueUtils.orDefault(notification.help, MobileMessage.OrdersResponse.DEFAULT_HELP);
         // A status other than 1 or 2 leaves the button labels and the reserve visibility
         // unchanged.
         if (status == 1) {

@@ -35,18 +35,18 @@ public class OrderItem extends com.mikepenz.fastadapter.items.AbstractItem<Order
     /**
      * Missing model fields fall back to the model's defaults, strings to "".
      */
-    public OrderItem(MobileMessage.Notification2 model, int sortIndex) {
-        id = ValueUtils.orDefault(model.id, MobileMessage.Notification2.DEFAULT_ID);
+    public OrderItem(MobileMessage.OrdersResponse model, int sortIndex) {
+        id = ValueUtils.orDefault(model.id, MobileMessage.OrdersResponse.DEFAULT_ID);
         title = ValueUtils.orDefault(model.address, "");
         subtitle = ValueUtils.orDefault(model.comment, "");
-        typeCode = ValueUtils.orDefault(model.type, MobileMessage.Notification2.DEFAULT_TYPE);
-        serviceId = ValueUtils.orDefault(model.serviceId, MobileMessage.Notification2.DEFAULT_SERVICE_ID);
-        positionId = ValueUtils.orDefault(model.posId, MobileMessage.Notification2.DEFAULT_POS_ID);
+        typeCode = ValueUtils.orDefault(model.type, MobileMessage.OrdersResponse.DEFAULT_TYPE);
+        serviceId = ValueUtils.orDefault(model.serviceId, MobileMessage.OrdersResponse.DEFAULT_SERVICE_ID);
+        positionId = ValueUtils.orDefault(model.posId, MobileMessage.OrdersResponse.DEFAULT_POS_ID);
         positionName = ValueUtils.orDefault(model.posName, "");
         // Only the exact value 1 counts as true; 0, 2 or -1 are false.
-        urgent = ValueUtils.orDefault(model.hot, MobileMessage.Notification2.DEFAULT_HOT) == 1;
-        hasRoute = ValueUtils.orDefault(model.route, MobileMessage.Notification2.DEFAULT_ROUTE) == 1;
-        serviceToId = ValueUtils.orDefault(model.serviceToId, MobileMessage.Notification2.DEFAULT_SERVICE_TO_ID);
+        urgent = ValueUtils.orDefault(model.hot, MobileMessage.OrdersResponse.DEFAULT_HOT) == 1;
+        hasRoute = ValueUtils.orDefault(model.route, MobileMessage.OrdersResponse.DEFAULT_ROUTE) == 1;
+        serviceToId = ValueUtils.orDefault(model.serviceToId, MobileMessage.OrdersResponse.DEFAULT_SERVICE_TO_ID);
         // Empty or null indicator becomes null, which hides the indicator view in bindView.
         badge = model.indicator != null && !TextUtils.isEmpty(model.indicator) ? model.indicator : null;
 

@@ -23,12 +23,12 @@ public class TradeItem extends com.mikepenz.fastadapter.items.AbstractItem<Trade
     public final int priceDefault;
     public final int priceUser;
 
-    public TradeItem(MobileMessage.Notification2 model) {
-        id = ValueUtils.orDefault(model.id, MobileMessage.Notification2.DEFAULT_ID);
+    public TradeItem(MobileMessage.OrdersResponse model) {
+        id = ValueUtils.orDefault(model.id, MobileMessage.OrdersResponse.DEFAULT_ID);
         address = ValueUtils.orDefault(model.address, "");
         addressTo = ValueUtils.orDefault(model.addressTo, "");
-        priceDefault = ValueUtils.orDefault(model.priceDefault, MobileMessage.Notification2.DEFAULT_PRICE_DEFAULT);
-        priceUser = ValueUtils.orDefault(model.priceUser, MobileMessage.Notification2.DEFAULT_PRICE_USER);
+        priceDefault = ValueUtils.orDefault(model.priceDefault, MobileMessage.OrdersResponse.DEFAULT_PRICE_DEFAULT);
+        priceUser = ValueUtils.orDefault(model.priceUser, MobileMessage.OrdersResponse.DEFAULT_PRICE_USER);
     }
 
     @Override

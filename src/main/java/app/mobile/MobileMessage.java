@@ -75,10 +75,10 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
   public final InfoShortResponse infoShortResponse;
 
   /**
-   * chats and items share the element type Notification2 but sit on tags 8 and 19. A decoded
+   * chats and items share the element type OrdersResponse but sit on tags 8 and 19. A decoded
    * element lands only in the list its tag names.
    */
-  public final List<Notification2> chats;
+  public final List<OrdersResponse> chats;
 
   public final List<PositionShort> landmarks;
 
@@ -100,7 +100,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
 
   public final Integer code;
 
-  public final List<Notification2> items;
+  public final List<OrdersResponse> items;
 
   public final PaymentCodeResponse account;
 
@@ -532,7 +532,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
 
     public InfoShortResponse item;
 
-    public List<Notification2> pending = Internal.newMutableList();
+    public List<OrdersResponse> pending = Internal.newMutableList();
 
     public List<PositionShort> history = Internal.newMutableList();
 
@@ -554,7 +554,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
 
     public Integer timeout;
 
-    public List<Notification2> backlog = Internal.newMutableList();
+    public List<OrdersResponse> backlog = Internal.newMutableList();
 
     public PaymentCodeResponse volume;
 
@@ -658,7 +658,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
       return this;
     }
 
-    public MobileMessageBuilder setPending(List<Notification2> pending) {
+    public MobileMessageBuilder setPending(List<OrdersResponse> pending) {
       Internal.checkElementsNotNull(pending);
       this.pending = pending;
       return this;
@@ -716,7 +716,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
       return this;
     }
 
-    public MobileMessageBuilder setBacklog(List<Notification2> backlog) {
+    public MobileMessageBuilder setBacklog(List<OrdersResponse> backlog) {
       Internal.checkElementsNotNull(backlog);
       this.backlog = backlog;
       return this;
@@ -10537,7 +10537,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
                     + TimeResponse.ADAPTER.encodedSizeWithTag(5, value.deviceState)
                     + InfoResponse.ADAPTER.encodedSizeWithTag(6, value.car)
                     + InfoShortResponse.ADAPTER.encodedSizeWithTag(7, value.infoShortResponse)
-                    + Notification2.ADAPTER.asRepeated().encodedSizeWithTag(8, value.chats)
+                    + OrdersResponse.ADAPTER.asRepeated().encodedSizeWithTag(8, value.chats)
                     + PositionShort.ADAPTER.asRepeated().encodedSizeWithTag(9, value.landmarks)
                     + CurrentResponse.ADAPTER.encodedSizeWithTag(10, value.clientInfo)
                     + Taxometr.ADAPTER.asRepeated().encodedSizeWithTag(11, value.bookmarks)
@@ -10548,7 +10548,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
                     + PositionsDataResponse.ADAPTER.encodedSizeWithTag(16, value.device)
                     + PaymentQRCodeResponse.ADAPTER.encodedSizeWithTag(17, value.paymentQRCodeResponse)
                     + ProtoAdapter.INT32.encodedSizeWithTag(18, value.code)
-                    + Notification2.ADAPTER.asRepeated().encodedSizeWithTag(19, value.items)
+                    + OrdersResponse.ADAPTER.asRepeated().encodedSizeWithTag(19, value.items)
                     + PaymentCodeResponse.ADAPTER.encodedSizeWithTag(20, value.account)
                     + ProtoAdapter.INT32.encodedSizeWithTag(21, value.balance)
                     + ProtoAdapter.INT32.encodedSizeWithTag(22, value.limit)
@@ -10599,7 +10599,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             TimeResponse.ADAPTER.encodeWithTag(writer, 5, value.deviceState);
             InfoResponse.ADAPTER.encodeWithTag(writer, 6, value.car);
             InfoShortResponse.ADAPTER.encodeWithTag(writer, 7, value.infoShortResponse);
-            Notification2.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.chats);
+            OrdersResponse.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.chats);
             PositionShort.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.landmarks);
             CurrentResponse.ADAPTER.encodeWithTag(writer, 10, value.clientInfo);
             Taxometr.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.bookmarks);
@@ -10610,7 +10610,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             PositionsDataResponse.ADAPTER.encodeWithTag(writer, 16, value.device);
             PaymentQRCodeResponse.ADAPTER.encodeWithTag(writer, 17, value.paymentQRCodeResponse);
             ProtoAdapter.INT32.encodeWithTag(writer, 18, value.code);
-            Notification2.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.items);
+            OrdersResponse.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.items);
             PaymentCodeResponse.ADAPTER.encodeWithTag(writer, 20, value.account);
             ProtoAdapter.INT32.encodeWithTag(writer, 21, value.balance);
             ProtoAdapter.INT32.encodeWithTag(writer, 22, value.limit);
@@ -10693,7 +10693,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             ProtoAdapter.INT32.encodeWithTag(writer, 22, value.limit);
             ProtoAdapter.INT32.encodeWithTag(writer, 21, value.balance);
             PaymentCodeResponse.ADAPTER.encodeWithTag(writer, 20, value.account);
-            Notification2.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.items);
+            OrdersResponse.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.items);
             ProtoAdapter.INT32.encodeWithTag(writer, 18, value.code);
             PaymentQRCodeResponse.ADAPTER.encodeWithTag(writer, 17, value.paymentQRCodeResponse);
             PositionsDataResponse.ADAPTER.encodeWithTag(writer, 16, value.device);
@@ -10704,7 +10704,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             Taxometr.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.bookmarks);
             CurrentResponse.ADAPTER.encodeWithTag(writer, 10, value.clientInfo);
             PositionShort.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.landmarks);
-            Notification2.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.chats);
+            OrdersResponse.ADAPTER.asRepeated().encodeWithTag(writer, 8, value.chats);
             InfoShortResponse.ADAPTER.encodeWithTag(writer, 7, value.infoShortResponse);
             InfoResponse.ADAPTER.encodeWithTag(writer, 6, value.car);
             TimeResponse.ADAPTER.encodeWithTag(writer, 5, value.deviceState);
@@ -10731,7 +10731,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
                     case 7: builder.setItem(InfoShortResponse.ADAPTER.decode(reader)); break;
                     // Repeated fields append each occurrence in wire order. An empty list only
                     // means no element with that tag was read.
-                    case 8: builder.pending.add(Notification2.ADAPTER.decode(reader)); break;
+                    case 8: builder.pending.add(OrdersResponse.ADAPTER.decode(reader)); break;
                     case 9: builder.history.add(PositionShort.ADAPTER.decode(reader)); break;
                     case 10: builder.setLevel(CurrentResponse.ADAPTER.decode(reader)); break;
                     case 11: builder.alerts.add(Taxometr.ADAPTER.decode(reader)); break;
@@ -10742,7 +10742,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
                     case 16: builder.setRank(PositionsDataResponse.ADAPTER.decode(reader)); break;
                     case 17: builder.setStream(PaymentQRCodeResponse.ADAPTER.decode(reader)); break;
                     case 18: builder.setTimeout(ProtoAdapter.INT32.decode(reader)); break;
-                    case 19: builder.backlog.add(Notification2.ADAPTER.decode(reader)); break;
+                    case 19: builder.backlog.add(OrdersResponse.ADAPTER.decode(reader)); break;
                     case 20: builder.setVolume(PaymentCodeResponse.ADAPTER.decode(reader)); break;
                     case 21: builder.setWidth(ProtoAdapter.INT32.decode(reader)); break;
                     case 22: builder.setIndex(ProtoAdapter.INT32.decode(reader)); break;
@@ -10794,7 +10794,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             if (builder.gate != null) builder.gate = TimeResponse.ADAPTER.redact(builder.gate);
             if (builder.header != null) builder.header = InfoResponse.ADAPTER.redact(builder.header);
             if (builder.item != null) builder.item = InfoShortResponse.ADAPTER.redact(builder.item);
-            Internal.redactElements(builder.pending, Notification2.ADAPTER);
+            Internal.redactElements(builder.pending, OrdersResponse.ADAPTER);
             Internal.redactElements(builder.history, PositionShort.ADAPTER);
             if (builder.level != null) builder.level = CurrentResponse.ADAPTER.redact(builder.level);
             Internal.redactElements(builder.alerts, Taxometr.ADAPTER);
@@ -10804,7 +10804,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             if (builder.quota2 != null) builder.quota2 = TaxometrDataResponse.ADAPTER.redact(builder.quota2);
             if (builder.rank != null) builder.rank = PositionsDataResponse.ADAPTER.redact(builder.rank);
             if (builder.stream != null) builder.stream = PaymentQRCodeResponse.ADAPTER.redact(builder.stream);
-            Internal.redactElements(builder.backlog, Notification2.ADAPTER);
+            Internal.redactElements(builder.backlog, OrdersResponse.ADAPTER);
             if (builder.volume != null) builder.volume = PaymentCodeResponse.ADAPTER.redact(builder.volume);
             if (builder.reply != null) builder.reply = MessagesResponse.ADAPTER.redact(builder.reply);
             if (builder.label != null) builder.label = PaymentRadugaResponse.ADAPTER.redact(builder.label);
@@ -11497,8 +11497,8 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
      * Proto2 message with 16 optional fields. A null field means the value was absent on the wire,
      * not that it was zero.
      */
-    public static final class Notification2 extends Message<Notification2, Notification2.Builder> {
-        public static final ProtoAdapter<Notification2> ADAPTER = new ProtoAdapter_OrdersResponse();
+    public static final class OrdersResponse extends Message<OrdersResponse, OrdersResponse.Builder> {
+        public static final ProtoAdapter<OrdersResponse> ADAPTER = new ProtoAdapter_OrdersResponse();
         public static final Long DEFAULT_ID = 0L;
         public static final Integer DEFAULT_HELP = 0;
         /**
@@ -11535,7 +11535,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
          * The unknown fields are kept with the message so that tags this class does not know
          * survive a decode and re-encode unchanged.
          */
-        public Notification2(Builder builder, ByteString unknownFields) {
+        public OrdersResponse(Builder builder, ByteString unknownFields) {
             super(ADAPTER, unknownFields);
             this.id = builder.id;
             this.address = builder.address;
@@ -11583,10 +11583,10 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             if (other == this) {
                 return true;
             }
-            if (!(other instanceof Notification2)) {
+            if (!(other instanceof OrdersResponse)) {
                 return false;
             }
-            Notification2 that = (Notification2) other;
+            OrdersResponse that = (OrdersResponse) other;
             // Unknown fields take part in equality. Two messages with identical known fields but
             // different unknown bytes are not equal.
             return unknownFields().equals(that.unknownFields())
@@ -11719,7 +11719,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
          * The setters only store the value and return this for chaining. A field never set stays
          * null and is then left out of the encoded bytes.
          */
-        public static final class Builder extends Message.Builder<Notification2, Builder> {
+        public static final class Builder extends Message.Builder<OrdersResponse, Builder> {
             public Long id;
             public String address;
             public String comment;
@@ -11751,8 +11751,8 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
              * Unknown fields collected through addUnknownFields during decode are attached here,
              * so build() must come after the decode loop has finished.
              */
-            public Notification2 build() {
-                return new Notification2(this, super.buildUnknownFields());
+            public OrdersResponse build() {
+                return new OrdersResponse(this, super.buildUnknownFields());
             }
 
             public Builder comment(String comment) {
@@ -11831,14 +11831,14 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
          * also agree with each other across decode, both encode methods and encodedSize. A
          * mismatch in any one of them breaks round trips.
          */
-        private static final class ProtoAdapter_OrdersResponse extends ProtoAdapter<Notification2> {
+        private static final class ProtoAdapter_OrdersResponse extends ProtoAdapter<OrdersResponse> {
             public ProtoAdapter_OrdersResponse() {
-                super(FieldEncoding.LENGTH_DELIMITED, Notification2.class, "type.googleapis.com/MobileMessage.OrdersResponse",
+                super(FieldEncoding.LENGTH_DELIMITED, OrdersResponse.class, "type.googleapis.com/MobileMessage.OrdersResponse",
                         Syntax.PROTO_2, null, "mobile.proto");
             }
 
             @Override
-            public Notification2 decode(ProtoReader reader) throws IOException {
+            public OrdersResponse decode(ProtoReader reader) throws IOException {
                 Builder builder = new Builder();
                 // The token from beginMessage must be handed back to endMessageAndGetUnknownFields
                 // for the same message. Otherwise the reader cannot close the right scope.
@@ -11923,7 +11923,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             }
 
             @Override
-            public void encode(ProtoWriter writer, Notification2 value) throws IOException {
+            public void encode(ProtoWriter writer, OrdersResponse value) throws IOException {
                 // A null field is skipped by encodeWithTag. A field explicitly set to 0 is still
                 // written, so absent and zero stay distinct after a round trip.
                 ProtoAdapter.INT64.encodeWithTag(writer, 1, value.id);
@@ -11948,7 +11948,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
 
             // the reverse writer takes the fields from last to first
             @Override
-            public void encode(ReverseProtoWriter writer, Notification2 value) throws IOException {
+            public void encode(ReverseProtoWriter writer, OrdersResponse value) throws IOException {
                 // Because this writer builds output from the end backwards, writing unknown fields
                 // first puts them last. This matches the byte order of the forward encoder.
                 writer.writeBytes(value.unknownFields());
@@ -11971,7 +11971,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             }
 
             @Override
-            public int encodedSize(Notification2 value) {
+            public int encodedSize(OrdersResponse value) {
                 // The sum must equal exactly the number of bytes either encode method produces. An
                 // enclosing message uses it as this message's length prefix. A field added to
                 // encode but not here makes that prefix wrong.
@@ -11995,7 +11995,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             }
 
             @Override
-            public Notification2 redact(Notification2 value) {
+            public OrdersResponse redact(OrdersResponse value) {
                 Builder builder = value.newBuilder();
                 builder.clearUnknownFields();
                 return builder.build();

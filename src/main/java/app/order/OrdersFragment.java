@@ -135,9 +135,9 @@ public class OrdersFragment extends BaseFragment {
 				positionIds = new LongSparseArray<>();
 				lastLoadTime = time;
 			}
-			for (MobileMessage.Notification2 data : appState.notifications) {
+			for (MobileMessage.OrdersResponse data : appState.notifications) {
 				// Entries without an id, or with a non-zero help flag, are left out.
-				if (data.id != null && ValueUtils.orDefault(data.help, MobileMessage.Notification2.DEFAULT_HELP) == 0) {
+				if (data.id != null && ValueUtils.orDefault(data.help, MobileMessage.OrdersResponse.DEFAULT_HELP) == 0) {
 					// Reusing the stored number keeps an order's random value stable across
 					// reloads within the same minute. A new order gets a fresh one.
 					Integer positionNum = positionIds.get(data.id);

@@ -43,7 +43,7 @@ public class TradeFragment extends BaseFragment {
 		adapter.clear();
 		if (appState.status > 0 && appState.tradeNotifications != null) {
 			List<TradeItem> items = new ArrayList<>();
-			for (MobileMessage.Notification2 data : appState.tradeNotifications) {
+			for (MobileMessage.OrdersResponse data : appState.tradeNotifications) {
 				if (data.id != null) {
 					items.add(new TradeItem(data));
 				}

@@ -41,8 +41,8 @@ public class AppState {
     public MobileMessage.DialResponse dial;
     public MobileMessage.AlertResponse alert;
 
-    public List<MobileMessage.Notification2> notifications;
-    public List<MobileMessage.Notification2> tradeNotifications;
+    public List<MobileMessage.OrdersResponse> notifications;
+    public List<MobileMessage.OrdersResponse> tradeNotifications;
 
     public long lastOrderTime;
 
@@ -65,7 +65,7 @@ public class AppState {
     public long lastLocationTime;
     public boolean tracking;
     public TaxometrState taxometrState;
-    public MobileMessage.Notification2 notification;
+    public MobileMessage.OrdersResponse notification;
     public MobileMessage.PaymentRadugaResponse radugaPayment;
     public MobileMessage.PaymentQRCodeResponse qrCodePayment;
 

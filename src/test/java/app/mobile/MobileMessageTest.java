@@ -24,9 +24,9 @@ public class MobileMessageTest {
         .setCode("parcel")
         .setAddress("Main St 1")
         .build();
-    MobileMessage.Notification2 order = new MobileMessage.Notification2.Builder()
+    MobileMessage.OrdersResponse order = new MobileMessage.OrdersResponse.Builder()
         .id(5L).address("Station").help(1).build();
-    MobileMessage.Notification2 trade = new MobileMessage.Notification2.Builder()
+    MobileMessage.OrdersResponse trade = new MobileMessage.OrdersResponse.Builder()
         .id(6L).priceUser(350).build();
     MobileMessage.LocationRequest location = new MobileMessage.LocationRequest.LocationRequestBuilder()
         .setLat(55_751_244).setLon(-37_618_423).setSpeed(1200).build();

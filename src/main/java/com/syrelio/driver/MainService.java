@@ -1180,22 +1180,22 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         events.add(17);
     }
 
-    private void handleOrders(List<MobileMessage.Notification2> items, ArrayList<Integer> events) {
+    private void handleOrders(List<MobileMessage.OrdersResponse> items, ArrayList<Integer> events) {
         long orderId = 0;
         int status = 0;
         int totalOrders = 0;
-        MobileMessage.Notification2 latest = null;
+        MobileMessage.OrdersResponse latest = null;
         // The last item with help > 0 is taken as the offered order, and its help value becomes
         // the status. acceptCurrentOrder treats 1 as accept and 2 as reserve. Items without an id
         // are not counted in totalOrders.
-        for (MobileMessage.Notification2 item : items) {
+        for (MobileMessage.OrdersResponse item : items) {
             if (item.id != null) {
                 totalOrders++;
             }
-            int help = ValueUtils.orDefault(item.help, MobileMessage.Notification2.DEFAULT_HELP);
+            int help = ValueUtils.orDefault(item.help, MobileMessage.OrdersResponse.DEFAULT_HELP);
             if (help > 0) {
                 status = help;
-                orderId = ValueUtils.orDefault(item.id, MobileMessage.Notification2.DEFAULT_ID);
+                orderId = ValueUtils.orDefault(item.id, MobileMessage.OrdersResponse.DEFAULT_ID);
                 latest = item;
             }
         }
@@ -1346,9 +1346,9 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         requestUpdate();
     }
 
-    private void handleTrades(List<MobileMessage.Notification2> items, ArrayList<Integer> events) {
+    private void handleTrades(List<MobileMessage.OrdersResponse> items, ArrayList<Integer> events) {
         int totalTrades = 0;
-        for (MobileMessage.Notification2 item : items) {
+        for (MobileMessage.OrdersResponse item : items) {
             if (item.id != null) {
                 totalTrades++;
             }

@@ -21,8 +21,8 @@ import app.mobile.MobileMessage.MobileMessageBuilder;
 public class OrdersAnswers {
 
     public static class Orders {
-        public List<MobileMessage.Notification2.Builder> free = new ArrayList<>();
-        public List<MobileMessage.Notification2.Builder> trade = new ArrayList<>();
+        public List<MobileMessage.OrdersResponse.Builder> free = new ArrayList<>();
+        public List<MobileMessage.OrdersResponse.Builder> trade = new ArrayList<>();
         public Map<Long, MobileMessage.RouteResponse.Builder> routes = new HashMap<>();
         /** The OrderRequests the drivers sent, oldest first. */
         public transient List<MobileMessage.OrderRequest> answers = new ArrayList<>();
@@ -36,7 +36,7 @@ public class OrdersAnswers {
         MobileMessage.OrderRequest order = request.contact;
         if (order != null && order.id != null) {
             orders.answers.add(order);
-            MobileMessage.Notification2.Builder item = find(orders.free, order.id);
+            MobileMessage.OrdersResponse.Builder item = find(orders.free, order.id);
             if (item != null && positive(order.accept)) {
                 orders.free.remove(item);
                 driver.current = new MobileMessage.CurrentResponse.CurrentResponseBuilder()
@@ -55,7 +55,7 @@ public class OrdersAnswers {
         }
         MobileMessage.OrderTradeRequest trade = request.orderTradeRequest;
         if (trade != null && trade.id != null) {
-            MobileMessage.Notification2.Builder item = find(orders.trade, trade.id);
+            MobileMessage.OrdersResponse.Builder item = find(orders.trade, trade.id);
             if (item != null && positive(trade.price)
                     && (item.priceMax == null || trade.price <= item.priceMax)) {
                 item.priceUser = trade.price;
@@ -79,7 +79,7 @@ public class OrdersAnswers {
      * to the connected apps at once.
      */
     public static void offer(DispatchServer server, long id, int help) {
-        MobileMessage.Notification2.Builder item;
+        MobileMessage.OrdersResponse.Builder item;
         MobileMessageBuilder message = new MobileMessageBuilder();
         synchronized (server) {
             item = find(server.data().orders.free, id);
@@ -100,19 +100,19 @@ public class OrdersAnswers {
                 .setOrders(orders.free.size()).setTrade(orders.trade.size()).build());
     }
 
-    private static List<MobileMessage.Notification2> build(List<MobileMessage.Notification2.Builder> items) {
-        List<MobileMessage.Notification2> list = new ArrayList<>();
-        for (MobileMessage.Notification2.Builder item : items) {
+    private static List<MobileMessage.OrdersResponse> build(List<MobileMessage.OrdersResponse.Builder> items) {
+        List<MobileMessage.OrdersResponse> list = new ArrayList<>();
+        for (MobileMessage.OrdersResponse.Builder item : items) {
             list.add(item.build());
         }
         if (list.isEmpty()) {
-            list.add(new MobileMessage.Notification2.Builder().build());
+            list.add(new MobileMessage.OrdersResponse.Builder().build());
         }
         return list;
     }
 
-    private static MobileMessage.Notification2.Builder find(List<MobileMessage.Notification2.Builder> items, long id) {
-        for (MobileMessage.Notification2.Builder item : items) {
+    private static MobileMessage.OrdersResponse.Builder find(List<MobileMessage.OrdersResponse.Builder> items, long id) {
+        for (MobileMessage.OrdersResponse.Builder item : items) {
             if (item.id != null && item.id == id) {
                 return item;
             }
