@@ -175,69 +175,69 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
   public final String cheatRequest;
 
   /**
-   * Builder field names do not match message field names: id is read from duration, version from
-   * extra, and so on. Check each assignment against its builder field, not by name.
+   * Builder field names do not always match message field names: version is read from timestamp,
+   * header from loginResponse, and so on. Check each assignment against its builder field, not by name.
    */
   public MobileMessage(MobileMessageBuilder builder, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.id = builder.duration;
-    this.version = builder.extra;
-    this.header = builder.profile;
-    this.deviceState = builder.gate;
-    this.car = builder.header;
-    this.infoShortResponse = builder.item;
+    this.id = builder.id;
+    this.version = builder.timestamp;
+    this.header = builder.loginResponse;
+    this.deviceState = builder.timeResponse;
+    this.car = builder.infoResponse;
+    this.infoShortResponse = builder.infoShortResponse;
     // The list fields, including attachments below, are built through Internal.immutableCopyOf with a label
     // string. equals, hashCode and toString call methods on these lists with no null check, so the
     // value stored here must never be null. The label is the same name that toString prints for
     // the field.
-    this.chats = Internal.immutableCopyOf("ordersResponse", builder.pending);
-    this.landmarks = Internal.immutableCopyOf("positionsShortResponse", builder.history);
-    this.clientInfo = builder.level;
-    this.bookmarks = Internal.immutableCopyOf("taxometrResponse", builder.alerts);
-    this.deviceInfo = builder.nonce;
-    this.alert = builder.origin;
-    this.authResponse = builder.pin;
-    this.taxometrData = builder.quota2;
-    this.device = builder.rank;
-    this.paymentQRCodeResponse = builder.stream;
-    this.code = builder.timeout;
-    this.items = Internal.immutableCopyOf("ordersTradeResponse", builder.backlog);
-    this.account = builder.volume;
-    this.balance = builder.width;
-    this.limit = builder.index;
-    this.messagesResponse = builder.reply;
-    this.paymentRadugaResponse = builder.label;
-    this.flag = builder.count;
-    this.countersResponse = builder.sender;
-    this.adsResponse = builder.recipient;
-    this.config = builder.detail;
-    this.dialResponse = builder.echo;
-    this.distanceResponse = builder.flag;
-    this.loginRequest = builder.route;
-    this.authRequest = builder.host;
-    this.activeRequest = builder.info;
-    this.review = builder.joint;
-    this.infoRequest = builder.key;
-    this.address = builder.lock;
-    this.contact = builder.notice;
-    this.locationRequest = builder.session;
-    this.attachments = Internal.immutableCopyOf("taxometrRequest", builder.options);
-    this.comment = builder.phase;
-    this.alertRequest = builder.queue;
-    this.paymentQRCodeRequest = builder.radius;
-    this.taxometrDataRequest = builder.sign;
-    this.badge = builder.tag;
-    this.positionsDataRequest = builder.unit;
-    this.orderTradeRequest = builder.quota;
-    this.label = builder.widget;
-    this.locale = builder.text;
-    this.messagesRequest = builder.clock;
-    this.paymentRadugaRequest = builder.zone;
-    this.adsRequest = builder.amount;
-    this.configRequest = builder.bias;
-    this.dialRequest = builder.cursor;
-    this.distanceRequest = builder.delay;
-    this.cheatRequest = builder.error;
+    this.chats = Internal.immutableCopyOf("ordersResponse", builder.ordersResponse);
+    this.landmarks = Internal.immutableCopyOf("positionsShortResponse", builder.positionsShortResponse);
+    this.clientInfo = builder.currentResponse;
+    this.bookmarks = Internal.immutableCopyOf("taxometrResponse", builder.taxometrResponse);
+    this.deviceInfo = builder.routeResponse;
+    this.alert = builder.alertResponse;
+    this.authResponse = builder.authResponse;
+    this.taxometrData = builder.taxometrDataResponse;
+    this.device = builder.positionsDataResponse;
+    this.paymentQRCodeResponse = builder.paymentQRCodeResponse;
+    this.code = builder.locationForceResponse;
+    this.items = Internal.immutableCopyOf("ordersTradeResponse", builder.ordersTradeResponse);
+    this.account = builder.paymentCodeResponse;
+    this.balance = builder.completionResponse;
+    this.limit = builder.tokenResponse;
+    this.messagesResponse = builder.messagesResponse;
+    this.paymentRadugaResponse = builder.paymentRadugaResponse;
+    this.flag = builder.radugaAcceptResponse;
+    this.countersResponse = builder.countersResponse;
+    this.adsResponse = builder.adsResponse;
+    this.config = builder.configResponse;
+    this.dialResponse = builder.dialResponse;
+    this.distanceResponse = builder.distanceResponse;
+    this.loginRequest = builder.loginRequest;
+    this.authRequest = builder.authRequest;
+    this.activeRequest = builder.activeRequest;
+    this.review = builder.setDataRequest;
+    this.infoRequest = builder.infoRequest;
+    this.address = builder.currentRequest;
+    this.contact = builder.orderRequest;
+    this.locationRequest = builder.locationRequest;
+    this.attachments = Internal.immutableCopyOf("taxometrRequest", builder.taxometrRequest);
+    this.comment = builder.routeRequest;
+    this.alertRequest = builder.alertRequest;
+    this.paymentQRCodeRequest = builder.paymentQRCodeRequest;
+    this.taxometrDataRequest = builder.taxometrDataRequest;
+    this.badge = builder.timeRequest;
+    this.positionsDataRequest = builder.positionsDataRequest;
+    this.orderTradeRequest = builder.orderTradeRequest;
+    this.label = builder.paymentCodeRequest;
+    this.locale = builder.tokenRequest;
+    this.messagesRequest = builder.messagesRequest;
+    this.paymentRadugaRequest = builder.paymentRadugaRequest;
+    this.adsRequest = builder.adsRequest;
+    this.configRequest = builder.configRequest;
+    this.dialRequest = builder.dialRequest;
+    this.distanceRequest = builder.distanceRequest;
+    this.cheatRequest = builder.cheatRequest;
   }
 
   @Override
@@ -454,452 +454,451 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
   @Override
   public MobileMessageBuilder newBuilder() {
     MobileMessageBuilder builder = new MobileMessageBuilder();
-    builder.duration = id;
-    builder.extra = version;
-    builder.profile = header;
-    builder.gate = deviceState;
-    builder.header = car;
-    builder.item = infoShortResponse;
-    builder.pending = Internal.copyOf(chats);
-    builder.history = Internal.copyOf(landmarks);
-    builder.level = clientInfo;
-    builder.alerts = Internal.copyOf(bookmarks);
-    builder.nonce = deviceInfo;
-    builder.origin = alert;
-    builder.pin = authResponse;
-    builder.quota2 = taxometrData;
-    builder.rank = device;
-    builder.stream = paymentQRCodeResponse;
-    builder.timeout = code;
-    builder.backlog = Internal.copyOf(items);
-    builder.volume = account;
-    builder.width = balance;
-    builder.index = limit;
-    builder.reply = messagesResponse;
-    builder.label = paymentRadugaResponse;
-    builder.count = flag;
-    builder.sender = countersResponse;
-    builder.recipient = adsResponse;
-    builder.detail = config;
-    builder.echo = dialResponse;
-    builder.flag = distanceResponse;
-    builder.route = loginRequest;
-    builder.host = authRequest;
-    builder.info = activeRequest;
-    builder.joint = review;
-    builder.key = infoRequest;
-    builder.lock = address;
-    builder.notice = contact;
-    builder.session = locationRequest;
-    builder.options = Internal.copyOf(attachments);
-    builder.phase = comment;
-    builder.queue = alertRequest;
-    builder.radius = paymentQRCodeRequest;
-    builder.sign = taxometrDataRequest;
-    builder.tag = badge;
-    builder.unit = positionsDataRequest;
-    builder.quota = orderTradeRequest;
-    builder.widget = label;
-    builder.text = locale;
-    builder.clock = messagesRequest;
-    builder.zone = paymentRadugaRequest;
-    builder.amount = adsRequest;
-    builder.bias = configRequest;
-    builder.cursor = dialRequest;
-    builder.delay = distanceRequest;
-    builder.error = cheatRequest;
+    builder.id = id;
+    builder.timestamp = version;
+    builder.loginResponse = header;
+    builder.timeResponse = deviceState;
+    builder.infoResponse = car;
+    builder.infoShortResponse = infoShortResponse;
+    builder.ordersResponse = Internal.copyOf(chats);
+    builder.positionsShortResponse = Internal.copyOf(landmarks);
+    builder.currentResponse = clientInfo;
+    builder.taxometrResponse = Internal.copyOf(bookmarks);
+    builder.routeResponse = deviceInfo;
+    builder.alertResponse = alert;
+    builder.authResponse = authResponse;
+    builder.taxometrDataResponse = taxometrData;
+    builder.positionsDataResponse = device;
+    builder.paymentQRCodeResponse = paymentQRCodeResponse;
+    builder.locationForceResponse = code;
+    builder.ordersTradeResponse = Internal.copyOf(items);
+    builder.paymentCodeResponse = account;
+    builder.completionResponse = balance;
+    builder.tokenResponse = limit;
+    builder.messagesResponse = messagesResponse;
+    builder.paymentRadugaResponse = paymentRadugaResponse;
+    builder.radugaAcceptResponse = flag;
+    builder.countersResponse = countersResponse;
+    builder.adsResponse = adsResponse;
+    builder.configResponse = config;
+    builder.dialResponse = dialResponse;
+    builder.distanceResponse = distanceResponse;
+    builder.loginRequest = loginRequest;
+    builder.authRequest = authRequest;
+    builder.activeRequest = activeRequest;
+    builder.setDataRequest = review;
+    builder.infoRequest = infoRequest;
+    builder.currentRequest = address;
+    builder.orderRequest = contact;
+    builder.locationRequest = locationRequest;
+    builder.taxometrRequest = Internal.copyOf(attachments);
+    builder.routeRequest = comment;
+    builder.alertRequest = alertRequest;
+    builder.paymentQRCodeRequest = paymentQRCodeRequest;
+    builder.taxometrDataRequest = taxometrDataRequest;
+    builder.timeRequest = badge;
+    builder.positionsDataRequest = positionsDataRequest;
+    builder.orderTradeRequest = orderTradeRequest;
+    builder.paymentCodeRequest = label;
+    builder.tokenRequest = locale;
+    builder.messagesRequest = messagesRequest;
+    builder.paymentRadugaRequest = paymentRadugaRequest;
+    builder.adsRequest = adsRequest;
+    builder.configRequest = configRequest;
+    builder.dialRequest = dialRequest;
+    builder.distanceRequest = distanceRequest;
+    builder.cheatRequest = cheatRequest;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
 
   /**
-   * Builder of the envelope. Its field names are the ones the constructor reads (duration for id,
-   * extra for version, profile for header, header for car, ...), and each setX sets builder field x,
-   * so setHeader takes the InfoResponse (tag 6) and setProfile the LoginResponse (tag 4). The list
-   * fields start empty and mutable; the decoder appends to them directly. create() builds the
-   * message.
+   * Builder of the envelope. Its field names are the proto names that toString prints (timestamp
+   * for version, loginResponse for header, infoResponse for car, ...), and each setX sets builder
+   * field x, so setInfoResponse takes the InfoResponse (tag 6). The list fields start empty and
+   * mutable; the decoder appends to them directly. create() builds the message.
    */
   public static final class MobileMessageBuilder extends Message.Builder<MobileMessage, MobileMessageBuilder> {
-    public Integer duration;
+    public Integer id;
 
-    public Integer extra;
+    public Integer timestamp;
 
-    public LoginResponse profile;
+    public LoginResponse loginResponse;
 
-    public TimeResponse gate;
+    public TimeResponse timeResponse;
 
-    public InfoResponse header;
+    public InfoResponse infoResponse;
 
-    public InfoShortResponse item;
+    public InfoShortResponse infoShortResponse;
 
-    public List<OrdersResponse> pending = Internal.newMutableList();
+    public List<OrdersResponse> ordersResponse = Internal.newMutableList();
 
-    public List<PositionShort> history = Internal.newMutableList();
+    public List<PositionShort> positionsShortResponse = Internal.newMutableList();
 
-    public CurrentResponse level;
+    public CurrentResponse currentResponse;
 
-    public List<Taxometr> alerts = Internal.newMutableList();
+    public List<Taxometr> taxometrResponse = Internal.newMutableList();
 
-    public RouteResponse nonce;
+    public RouteResponse routeResponse;
 
-    public AlertResponse origin;
+    public AlertResponse alertResponse;
 
-    public AuthResponse pin;
+    public AuthResponse authResponse;
 
-    public TaxometrDataResponse quota2;
+    public TaxometrDataResponse taxometrDataResponse;
 
-    public PositionsDataResponse rank;
+    public PositionsDataResponse positionsDataResponse;
 
-    public PaymentQRCodeResponse stream;
+    public PaymentQRCodeResponse paymentQRCodeResponse;
 
-    public Integer timeout;
+    public Integer locationForceResponse;
 
-    public List<OrdersResponse> backlog = Internal.newMutableList();
+    public List<OrdersResponse> ordersTradeResponse = Internal.newMutableList();
 
-    public PaymentCodeResponse volume;
+    public PaymentCodeResponse paymentCodeResponse;
 
-    public Integer width;
+    public Integer completionResponse;
 
-    public Integer index;
+    public Integer tokenResponse;
 
-    public MessagesResponse reply;
+    public MessagesResponse messagesResponse;
 
-    public PaymentRadugaResponse label;
+    public PaymentRadugaResponse paymentRadugaResponse;
 
-    public Integer count;
+    public Integer radugaAcceptResponse;
 
-    public CountersResponse sender;
+    public CountersResponse countersResponse;
 
-    public AdsResponse recipient;
+    public AdsResponse adsResponse;
 
-    public ConfigResponse detail;
+    public ConfigResponse configResponse;
 
-    public DialResponse echo;
+    public DialResponse dialResponse;
 
-    public DistanceResponse flag;
+    public DistanceResponse distanceResponse;
 
-    public LoginRequest route;
+    public LoginRequest loginRequest;
 
-    public AuthRequest host;
+    public AuthRequest authRequest;
 
-    public ActiveRequest info;
+    public ActiveRequest activeRequest;
 
-    public SetDataRequest joint;
+    public SetDataRequest setDataRequest;
 
-    public InfoRequest key;
+    public InfoRequest infoRequest;
 
-    public CurrentRequest lock;
+    public CurrentRequest currentRequest;
 
-    public OrderRequest notice;
+    public OrderRequest orderRequest;
 
-    public LocationRequest session;
+    public LocationRequest locationRequest;
 
-    public List<TaxometrRequest> options = Internal.newMutableList();
+    public List<TaxometrRequest> taxometrRequest = Internal.newMutableList();
 
-    public RouteRequest phase;
+    public RouteRequest routeRequest;
 
-    public AlertRequest queue;
+    public AlertRequest alertRequest;
 
-    public PaymentQRCodeRequest radius;
+    public PaymentQRCodeRequest paymentQRCodeRequest;
 
-    public TaxometrDataRequest sign;
+    public TaxometrDataRequest taxometrDataRequest;
 
-    public TimeRequest tag;
+    public TimeRequest timeRequest;
 
-    public PositionsDataRequest unit;
+    public PositionsDataRequest positionsDataRequest;
 
-    public OrderTradeRequest quota;
+    public OrderTradeRequest orderTradeRequest;
 
-    public PaymentCodeRequest widget;
+    public PaymentCodeRequest paymentCodeRequest;
 
-    public String text;
+    public String tokenRequest;
 
-    public MessagesRequest clock;
+    public MessagesRequest messagesRequest;
 
-    public PaymentRadugaRequest zone;
+    public PaymentRadugaRequest paymentRadugaRequest;
 
-    public Integer amount;
+    public Integer adsRequest;
 
-    public Integer bias;
+    public Integer configRequest;
 
-    public DialRequest cursor;
+    public DialRequest dialRequest;
 
-    public DistanceRequest delay;
+    public DistanceRequest distanceRequest;
 
-    public String error;
+    public String cheatRequest;
 
-    public MobileMessageBuilder setDuration(Integer duration) {
-      this.duration = duration;
+    public MobileMessageBuilder setId(Integer id) {
+      this.id = id;
       return this;
     }
 
-    public MobileMessageBuilder setExtra(Integer extra) {
-      this.extra = extra;
+    public MobileMessageBuilder setTimestamp(Integer timestamp) {
+      this.timestamp = timestamp;
       return this;
     }
 
-    public MobileMessageBuilder setProfile(LoginResponse profile) {
-      this.profile = profile;
+    public MobileMessageBuilder setLoginResponse(LoginResponse loginResponse) {
+      this.loginResponse = loginResponse;
       return this;
     }
 
-    public MobileMessageBuilder setGate(TimeResponse gate) {
-      this.gate = gate;
+    public MobileMessageBuilder setTimeResponse(TimeResponse timeResponse) {
+      this.timeResponse = timeResponse;
       return this;
     }
 
-    public MobileMessageBuilder setHeader(InfoResponse header) {
-      this.header = header;
+    public MobileMessageBuilder setInfoResponse(InfoResponse infoResponse) {
+      this.infoResponse = infoResponse;
       return this;
     }
 
-    public MobileMessageBuilder setItem(InfoShortResponse item) {
-      this.item = item;
+    public MobileMessageBuilder setInfoShortResponse(InfoShortResponse infoShortResponse) {
+      this.infoShortResponse = infoShortResponse;
       return this;
     }
 
-    public MobileMessageBuilder setPending(List<OrdersResponse> pending) {
-      Internal.checkElementsNotNull(pending);
-      this.pending = pending;
+    public MobileMessageBuilder setOrdersResponse(List<OrdersResponse> ordersResponse) {
+      Internal.checkElementsNotNull(ordersResponse);
+      this.ordersResponse = ordersResponse;
       return this;
     }
 
-    public MobileMessageBuilder setHistory(List<PositionShort> history) {
-      Internal.checkElementsNotNull(history);
-      this.history = history;
+    public MobileMessageBuilder setPositionsShortResponse(List<PositionShort> positionsShortResponse) {
+      Internal.checkElementsNotNull(positionsShortResponse);
+      this.positionsShortResponse = positionsShortResponse;
       return this;
     }
 
-    public MobileMessageBuilder setLevel(CurrentResponse level) {
-      this.level = level;
+    public MobileMessageBuilder setCurrentResponse(CurrentResponse currentResponse) {
+      this.currentResponse = currentResponse;
       return this;
     }
 
-    public MobileMessageBuilder setAlerts(List<Taxometr> alerts) {
-      Internal.checkElementsNotNull(alerts);
-      this.alerts = alerts;
+    public MobileMessageBuilder setTaxometrResponse(List<Taxometr> taxometrResponse) {
+      Internal.checkElementsNotNull(taxometrResponse);
+      this.taxometrResponse = taxometrResponse;
       return this;
     }
 
-    public MobileMessageBuilder setNonce(RouteResponse nonce) {
-      this.nonce = nonce;
+    public MobileMessageBuilder setRouteResponse(RouteResponse routeResponse) {
+      this.routeResponse = routeResponse;
       return this;
     }
 
-    public MobileMessageBuilder setOrigin(AlertResponse origin) {
-      this.origin = origin;
+    public MobileMessageBuilder setAlertResponse(AlertResponse alertResponse) {
+      this.alertResponse = alertResponse;
       return this;
     }
 
-    public MobileMessageBuilder setPin(AuthResponse pin) {
-      this.pin = pin;
+    public MobileMessageBuilder setAuthResponse(AuthResponse authResponse) {
+      this.authResponse = authResponse;
       return this;
     }
 
-    public MobileMessageBuilder setQuota2(TaxometrDataResponse quota2) {
-      this.quota2 = quota2;
+    public MobileMessageBuilder setTaxometrDataResponse(TaxometrDataResponse taxometrDataResponse) {
+      this.taxometrDataResponse = taxometrDataResponse;
       return this;
     }
 
-    public MobileMessageBuilder setRank(PositionsDataResponse rank) {
-      this.rank = rank;
+    public MobileMessageBuilder setPositionsDataResponse(PositionsDataResponse positionsDataResponse) {
+      this.positionsDataResponse = positionsDataResponse;
       return this;
     }
 
-    public MobileMessageBuilder setStream(PaymentQRCodeResponse stream) {
-      this.stream = stream;
+    public MobileMessageBuilder setPaymentQRCodeResponse(PaymentQRCodeResponse paymentQRCodeResponse) {
+      this.paymentQRCodeResponse = paymentQRCodeResponse;
       return this;
     }
 
-    public MobileMessageBuilder setTimeout(Integer timeout) {
-      this.timeout = timeout;
+    public MobileMessageBuilder setLocationForceResponse(Integer locationForceResponse) {
+      this.locationForceResponse = locationForceResponse;
       return this;
     }
 
-    public MobileMessageBuilder setBacklog(List<OrdersResponse> backlog) {
-      Internal.checkElementsNotNull(backlog);
-      this.backlog = backlog;
+    public MobileMessageBuilder setOrdersTradeResponse(List<OrdersResponse> ordersTradeResponse) {
+      Internal.checkElementsNotNull(ordersTradeResponse);
+      this.ordersTradeResponse = ordersTradeResponse;
       return this;
     }
 
-    public MobileMessageBuilder setVolume(PaymentCodeResponse volume) {
-      this.volume = volume;
+    public MobileMessageBuilder setPaymentCodeResponse(PaymentCodeResponse paymentCodeResponse) {
+      this.paymentCodeResponse = paymentCodeResponse;
       return this;
     }
 
-    public MobileMessageBuilder setWidth(Integer width) {
-      this.width = width;
+    public MobileMessageBuilder setCompletionResponse(Integer completionResponse) {
+      this.completionResponse = completionResponse;
       return this;
     }
 
-    public MobileMessageBuilder setIndex(Integer index) {
-      this.index = index;
+    public MobileMessageBuilder setTokenResponse(Integer tokenResponse) {
+      this.tokenResponse = tokenResponse;
       return this;
     }
 
-    public MobileMessageBuilder setReply(MessagesResponse reply) {
-      this.reply = reply;
+    public MobileMessageBuilder setMessagesResponse(MessagesResponse messagesResponse) {
+      this.messagesResponse = messagesResponse;
       return this;
     }
 
-    public MobileMessageBuilder setLabel(PaymentRadugaResponse label) {
-      this.label = label;
+    public MobileMessageBuilder setPaymentRadugaResponse(PaymentRadugaResponse paymentRadugaResponse) {
+      this.paymentRadugaResponse = paymentRadugaResponse;
       return this;
     }
 
-    public MobileMessageBuilder setCount(Integer count) {
-      this.count = count;
+    public MobileMessageBuilder setRadugaAcceptResponse(Integer radugaAcceptResponse) {
+      this.radugaAcceptResponse = radugaAcceptResponse;
       return this;
     }
 
-    public MobileMessageBuilder setSender(CountersResponse sender) {
-      this.sender = sender;
+    public MobileMessageBuilder setCountersResponse(CountersResponse countersResponse) {
+      this.countersResponse = countersResponse;
       return this;
     }
 
-    public MobileMessageBuilder setRecipient(AdsResponse recipient) {
-      this.recipient = recipient;
+    public MobileMessageBuilder setAdsResponse(AdsResponse adsResponse) {
+      this.adsResponse = adsResponse;
       return this;
     }
 
-    public MobileMessageBuilder setDetail(ConfigResponse detail) {
-      this.detail = detail;
+    public MobileMessageBuilder setConfigResponse(ConfigResponse configResponse) {
+      this.configResponse = configResponse;
       return this;
     }
 
-    public MobileMessageBuilder setEcho(DialResponse echo) {
-      this.echo = echo;
+    public MobileMessageBuilder setDialResponse(DialResponse dialResponse) {
+      this.dialResponse = dialResponse;
       return this;
     }
 
-    public MobileMessageBuilder setFlag(DistanceResponse flag) {
-      this.flag = flag;
+    public MobileMessageBuilder setDistanceResponse(DistanceResponse distanceResponse) {
+      this.distanceResponse = distanceResponse;
       return this;
     }
 
-    public MobileMessageBuilder setRoute(LoginRequest route) {
-      this.route = route;
+    public MobileMessageBuilder setLoginRequest(LoginRequest loginRequest) {
+      this.loginRequest = loginRequest;
       return this;
     }
 
-    public MobileMessageBuilder setHost(AuthRequest host) {
-      this.host = host;
+    public MobileMessageBuilder setAuthRequest(AuthRequest authRequest) {
+      this.authRequest = authRequest;
       return this;
     }
 
-    public MobileMessageBuilder setInfo(ActiveRequest info) {
-      this.info = info;
+    public MobileMessageBuilder setActiveRequest(ActiveRequest activeRequest) {
+      this.activeRequest = activeRequest;
       return this;
     }
 
-    public MobileMessageBuilder setJoint(SetDataRequest joint) {
-      this.joint = joint;
+    public MobileMessageBuilder setSetDataRequest(SetDataRequest setDataRequest) {
+      this.setDataRequest = setDataRequest;
       return this;
     }
 
-    public MobileMessageBuilder setKey(InfoRequest key) {
-      this.key = key;
+    public MobileMessageBuilder setInfoRequest(InfoRequest infoRequest) {
+      this.infoRequest = infoRequest;
       return this;
     }
 
-    public MobileMessageBuilder setLock(CurrentRequest lock) {
-      this.lock = lock;
+    public MobileMessageBuilder setCurrentRequest(CurrentRequest currentRequest) {
+      this.currentRequest = currentRequest;
       return this;
     }
 
-    public MobileMessageBuilder setNotice(OrderRequest notice) {
-      this.notice = notice;
+    public MobileMessageBuilder setOrderRequest(OrderRequest orderRequest) {
+      this.orderRequest = orderRequest;
       return this;
     }
 
-    public MobileMessageBuilder setSession(LocationRequest session) {
-      this.session = session;
+    public MobileMessageBuilder setLocationRequest(LocationRequest locationRequest) {
+      this.locationRequest = locationRequest;
       return this;
     }
 
-    public MobileMessageBuilder setOptions(List<TaxometrRequest> options) {
-      Internal.checkElementsNotNull(options);
-      this.options = options;
+    public MobileMessageBuilder setTaxometrRequest(List<TaxometrRequest> taxometrRequest) {
+      Internal.checkElementsNotNull(taxometrRequest);
+      this.taxometrRequest = taxometrRequest;
       return this;
     }
 
-    public MobileMessageBuilder setPhase(RouteRequest phase) {
-      this.phase = phase;
+    public MobileMessageBuilder setRouteRequest(RouteRequest routeRequest) {
+      this.routeRequest = routeRequest;
       return this;
     }
 
-    public MobileMessageBuilder setQueue(AlertRequest queue) {
-      this.queue = queue;
+    public MobileMessageBuilder setAlertRequest(AlertRequest alertRequest) {
+      this.alertRequest = alertRequest;
       return this;
     }
 
-    public MobileMessageBuilder setRadius(PaymentQRCodeRequest radius) {
-      this.radius = radius;
+    public MobileMessageBuilder setPaymentQRCodeRequest(PaymentQRCodeRequest paymentQRCodeRequest) {
+      this.paymentQRCodeRequest = paymentQRCodeRequest;
       return this;
     }
 
-    public MobileMessageBuilder setSign(TaxometrDataRequest sign) {
-      this.sign = sign;
+    public MobileMessageBuilder setTaxometrDataRequest(TaxometrDataRequest taxometrDataRequest) {
+      this.taxometrDataRequest = taxometrDataRequest;
       return this;
     }
 
-    public MobileMessageBuilder setTag(TimeRequest tag) {
-      this.tag = tag;
+    public MobileMessageBuilder setTimeRequest(TimeRequest timeRequest) {
+      this.timeRequest = timeRequest;
       return this;
     }
 
-    public MobileMessageBuilder setUnit(PositionsDataRequest unit) {
-      this.unit = unit;
+    public MobileMessageBuilder setPositionsDataRequest(PositionsDataRequest positionsDataRequest) {
+      this.positionsDataRequest = positionsDataRequest;
       return this;
     }
 
-    public MobileMessageBuilder setQuota(OrderTradeRequest quota) {
-      this.quota = quota;
+    public MobileMessageBuilder setOrderTradeRequest(OrderTradeRequest orderTradeRequest) {
+      this.orderTradeRequest = orderTradeRequest;
       return this;
     }
 
-    public MobileMessageBuilder setWidget(PaymentCodeRequest widget) {
-      this.widget = widget;
+    public MobileMessageBuilder setPaymentCodeRequest(PaymentCodeRequest paymentCodeRequest) {
+      this.paymentCodeRequest = paymentCodeRequest;
       return this;
     }
 
-    public MobileMessageBuilder setText(String text) {
-      this.text = text;
+    public MobileMessageBuilder setTokenRequest(String tokenRequest) {
+      this.tokenRequest = tokenRequest;
       return this;
     }
 
-    public MobileMessageBuilder setClock(MessagesRequest clock) {
-      this.clock = clock;
+    public MobileMessageBuilder setMessagesRequest(MessagesRequest messagesRequest) {
+      this.messagesRequest = messagesRequest;
       return this;
     }
 
-    public MobileMessageBuilder setZone(PaymentRadugaRequest zone) {
-      this.zone = zone;
+    public MobileMessageBuilder setPaymentRadugaRequest(PaymentRadugaRequest paymentRadugaRequest) {
+      this.paymentRadugaRequest = paymentRadugaRequest;
       return this;
     }
 
-    public MobileMessageBuilder setAmount(Integer amount) {
-      this.amount = amount;
+    public MobileMessageBuilder setAdsRequest(Integer adsRequest) {
+      this.adsRequest = adsRequest;
       return this;
     }
 
-    public MobileMessageBuilder setBias(Integer bias) {
-      this.bias = bias;
+    public MobileMessageBuilder setConfigRequest(Integer configRequest) {
+      this.configRequest = configRequest;
       return this;
     }
 
-    public MobileMessageBuilder setCursor(DialRequest cursor) {
-      this.cursor = cursor;
+    public MobileMessageBuilder setDialRequest(DialRequest dialRequest) {
+      this.dialRequest = dialRequest;
       return this;
     }
 
-    public MobileMessageBuilder setDelay(DistanceRequest delay) {
-      this.delay = delay;
+    public MobileMessageBuilder setDistanceRequest(DistanceRequest distanceRequest) {
+      this.distanceRequest = distanceRequest;
       return this;
     }
 
-    public MobileMessageBuilder setError(String error) {
-      this.error = error;
+    public MobileMessageBuilder setCheatRequest(String cheatRequest) {
+      this.cheatRequest = cheatRequest;
       return this;
     }
 
@@ -10723,62 +10722,62 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             for (int tag; (tag = reader.nextTag()) != -1; ) {
                 // Tags 3 and 28 have no case and reach default like any other unrecognised tag.
                 switch (tag) {
-                    case 1: builder.setDuration(ProtoAdapter.INT32.decode(reader)); break;
-                    case 2: builder.setExtra(ProtoAdapter.INT32.decode(reader)); break;
-                    case 4: builder.setProfile(LoginResponse.ADAPTER.decode(reader)); break;
-                    case 5: builder.setGate(TimeResponse.ADAPTER.decode(reader)); break;
-                    case 6: builder.setHeader(InfoResponse.ADAPTER.decode(reader)); break;
-                    case 7: builder.setItem(InfoShortResponse.ADAPTER.decode(reader)); break;
+                    case 1: builder.setId(ProtoAdapter.INT32.decode(reader)); break;
+                    case 2: builder.setTimestamp(ProtoAdapter.INT32.decode(reader)); break;
+                    case 4: builder.setLoginResponse(LoginResponse.ADAPTER.decode(reader)); break;
+                    case 5: builder.setTimeResponse(TimeResponse.ADAPTER.decode(reader)); break;
+                    case 6: builder.setInfoResponse(InfoResponse.ADAPTER.decode(reader)); break;
+                    case 7: builder.setInfoShortResponse(InfoShortResponse.ADAPTER.decode(reader)); break;
                     // Repeated fields append each occurrence in wire order. An empty list only
                     // means no element with that tag was read.
-                    case 8: builder.pending.add(OrdersResponse.ADAPTER.decode(reader)); break;
-                    case 9: builder.history.add(PositionShort.ADAPTER.decode(reader)); break;
-                    case 10: builder.setLevel(CurrentResponse.ADAPTER.decode(reader)); break;
-                    case 11: builder.alerts.add(Taxometr.ADAPTER.decode(reader)); break;
-                    case 12: builder.setNonce(RouteResponse.ADAPTER.decode(reader)); break;
-                    case 13: builder.setOrigin(AlertResponse.ADAPTER.decode(reader)); break;
-                    case 14: builder.setPin(AuthResponse.ADAPTER.decode(reader)); break;
-                    case 15: builder.setQuota2(TaxometrDataResponse.ADAPTER.decode(reader)); break;
-                    case 16: builder.setRank(PositionsDataResponse.ADAPTER.decode(reader)); break;
-                    case 17: builder.setStream(PaymentQRCodeResponse.ADAPTER.decode(reader)); break;
-                    case 18: builder.setTimeout(ProtoAdapter.INT32.decode(reader)); break;
-                    case 19: builder.backlog.add(OrdersResponse.ADAPTER.decode(reader)); break;
-                    case 20: builder.setVolume(PaymentCodeResponse.ADAPTER.decode(reader)); break;
-                    case 21: builder.setWidth(ProtoAdapter.INT32.decode(reader)); break;
-                    case 22: builder.setIndex(ProtoAdapter.INT32.decode(reader)); break;
-                    case 23: builder.setReply(MessagesResponse.ADAPTER.decode(reader)); break;
-                    case 24: builder.setLabel(PaymentRadugaResponse.ADAPTER.decode(reader)); break;
-                    case 25: builder.setCount(ProtoAdapter.INT32.decode(reader)); break;
-                    case 26: builder.setSender(CountersResponse.ADAPTER.decode(reader)); break;
-                    case 27: builder.setRecipient(AdsResponse.ADAPTER.decode(reader)); break;
-                    case 29: builder.setDetail(ConfigResponse.ADAPTER.decode(reader)); break;
-                    case 30: builder.setEcho(DialResponse.ADAPTER.decode(reader)); break;
-                    case 31: builder.setFlag(DistanceResponse.ADAPTER.decode(reader)); break;
-                    case 101: builder.setRoute(LoginRequest.ADAPTER.decode(reader)); break;
-                    case 102: builder.setHost(AuthRequest.ADAPTER.decode(reader)); break;
-                    case 103: builder.setInfo(ActiveRequest.ADAPTER.decode(reader)); break;
-                    case 104: builder.setJoint(SetDataRequest.ADAPTER.decode(reader)); break;
-                    case 105: builder.setKey(InfoRequest.ADAPTER.decode(reader)); break;
-                    case 106: builder.setLock(CurrentRequest.ADAPTER.decode(reader)); break;
-                    case 107: builder.setNotice(OrderRequest.ADAPTER.decode(reader)); break;
-                    case 108: builder.setSession(LocationRequest.ADAPTER.decode(reader)); break;
-                    case 109: builder.options.add(TaxometrRequest.ADAPTER.decode(reader)); break;
-                    case 110: builder.setPhase(RouteRequest.ADAPTER.decode(reader)); break;
-                    case 111: builder.setQueue(AlertRequest.ADAPTER.decode(reader)); break;
-                    case 112: builder.setRadius(PaymentQRCodeRequest.ADAPTER.decode(reader)); break;
-                    case 113: builder.setSign(TaxometrDataRequest.ADAPTER.decode(reader)); break;
-                    case 114: builder.setTag(TimeRequest.ADAPTER.decode(reader)); break;
-                    case 115: builder.setUnit(PositionsDataRequest.ADAPTER.decode(reader)); break;
-                    case 116: builder.setQuota(OrderTradeRequest.ADAPTER.decode(reader)); break;
-                    case 117: builder.setWidget(PaymentCodeRequest.ADAPTER.decode(reader)); break;
-                    case 118: builder.setText(ProtoAdapter.STRING.decode(reader)); break;
-                    case 119: builder.setClock(MessagesRequest.ADAPTER.decode(reader)); break;
-                    case 120: builder.setZone(PaymentRadugaRequest.ADAPTER.decode(reader)); break;
-                    case 121: builder.setAmount(ProtoAdapter.INT32.decode(reader)); break;
-                    case 122: builder.setBias(ProtoAdapter.INT32.decode(reader)); break;
-                    case 123: builder.setCursor(DialRequest.ADAPTER.decode(reader)); break;
-                    case 124: builder.setDelay(DistanceRequest.ADAPTER.decode(reader)); break;
-                    case 125: builder.setError(ProtoAdapter.STRING.decode(reader)); break;
+                    case 8: builder.ordersResponse.add(OrdersResponse.ADAPTER.decode(reader)); break;
+                    case 9: builder.positionsShortResponse.add(PositionShort.ADAPTER.decode(reader)); break;
+                    case 10: builder.setCurrentResponse(CurrentResponse.ADAPTER.decode(reader)); break;
+                    case 11: builder.taxometrResponse.add(Taxometr.ADAPTER.decode(reader)); break;
+                    case 12: builder.setRouteResponse(RouteResponse.ADAPTER.decode(reader)); break;
+                    case 13: builder.setAlertResponse(AlertResponse.ADAPTER.decode(reader)); break;
+                    case 14: builder.setAuthResponse(AuthResponse.ADAPTER.decode(reader)); break;
+                    case 15: builder.setTaxometrDataResponse(TaxometrDataResponse.ADAPTER.decode(reader)); break;
+                    case 16: builder.setPositionsDataResponse(PositionsDataResponse.ADAPTER.decode(reader)); break;
+                    case 17: builder.setPaymentQRCodeResponse(PaymentQRCodeResponse.ADAPTER.decode(reader)); break;
+                    case 18: builder.setLocationForceResponse(ProtoAdapter.INT32.decode(reader)); break;
+                    case 19: builder.ordersTradeResponse.add(OrdersResponse.ADAPTER.decode(reader)); break;
+                    case 20: builder.setPaymentCodeResponse(PaymentCodeResponse.ADAPTER.decode(reader)); break;
+                    case 21: builder.setCompletionResponse(ProtoAdapter.INT32.decode(reader)); break;
+                    case 22: builder.setTokenResponse(ProtoAdapter.INT32.decode(reader)); break;
+                    case 23: builder.setMessagesResponse(MessagesResponse.ADAPTER.decode(reader)); break;
+                    case 24: builder.setPaymentRadugaResponse(PaymentRadugaResponse.ADAPTER.decode(reader)); break;
+                    case 25: builder.setRadugaAcceptResponse(ProtoAdapter.INT32.decode(reader)); break;
+                    case 26: builder.setCountersResponse(CountersResponse.ADAPTER.decode(reader)); break;
+                    case 27: builder.setAdsResponse(AdsResponse.ADAPTER.decode(reader)); break;
+                    case 29: builder.setConfigResponse(ConfigResponse.ADAPTER.decode(reader)); break;
+                    case 30: builder.setDialResponse(DialResponse.ADAPTER.decode(reader)); break;
+                    case 31: builder.setDistanceResponse(DistanceResponse.ADAPTER.decode(reader)); break;
+                    case 101: builder.setLoginRequest(LoginRequest.ADAPTER.decode(reader)); break;
+                    case 102: builder.setAuthRequest(AuthRequest.ADAPTER.decode(reader)); break;
+                    case 103: builder.setActiveRequest(ActiveRequest.ADAPTER.decode(reader)); break;
+                    case 104: builder.setSetDataRequest(SetDataRequest.ADAPTER.decode(reader)); break;
+                    case 105: builder.setInfoRequest(InfoRequest.ADAPTER.decode(reader)); break;
+                    case 106: builder.setCurrentRequest(CurrentRequest.ADAPTER.decode(reader)); break;
+                    case 107: builder.setOrderRequest(OrderRequest.ADAPTER.decode(reader)); break;
+                    case 108: builder.setLocationRequest(LocationRequest.ADAPTER.decode(reader)); break;
+                    case 109: builder.taxometrRequest.add(TaxometrRequest.ADAPTER.decode(reader)); break;
+                    case 110: builder.setRouteRequest(RouteRequest.ADAPTER.decode(reader)); break;
+                    case 111: builder.setAlertRequest(AlertRequest.ADAPTER.decode(reader)); break;
+                    case 112: builder.setPaymentQRCodeRequest(PaymentQRCodeRequest.ADAPTER.decode(reader)); break;
+                    case 113: builder.setTaxometrDataRequest(TaxometrDataRequest.ADAPTER.decode(reader)); break;
+                    case 114: builder.setTimeRequest(TimeRequest.ADAPTER.decode(reader)); break;
+                    case 115: builder.setPositionsDataRequest(PositionsDataRequest.ADAPTER.decode(reader)); break;
+                    case 116: builder.setOrderTradeRequest(OrderTradeRequest.ADAPTER.decode(reader)); break;
+                    case 117: builder.setPaymentCodeRequest(PaymentCodeRequest.ADAPTER.decode(reader)); break;
+                    case 118: builder.setTokenRequest(ProtoAdapter.STRING.decode(reader)); break;
+                    case 119: builder.setMessagesRequest(MessagesRequest.ADAPTER.decode(reader)); break;
+                    case 120: builder.setPaymentRadugaRequest(PaymentRadugaRequest.ADAPTER.decode(reader)); break;
+                    case 121: builder.setAdsRequest(ProtoAdapter.INT32.decode(reader)); break;
+                    case 122: builder.setConfigRequest(ProtoAdapter.INT32.decode(reader)); break;
+                    case 123: builder.setDialRequest(DialRequest.ADAPTER.decode(reader)); break;
+                    case 124: builder.setDistanceRequest(DistanceRequest.ADAPTER.decode(reader)); break;
+                    case 125: builder.setCheatRequest(ProtoAdapter.STRING.decode(reader)); break;
                     // Unrecognised tags are kept as unknown fields.
                     default: reader.readUnknownField(tag); break;
                 }
@@ -10790,50 +10789,50 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
         @Override
         public MobileMessage redact(MobileMessage value) {
             MobileMessageBuilder builder = value.newBuilder();
-            if (builder.profile != null) builder.profile = LoginResponse.ADAPTER.redact(builder.profile);
-            if (builder.gate != null) builder.gate = TimeResponse.ADAPTER.redact(builder.gate);
-            if (builder.header != null) builder.header = InfoResponse.ADAPTER.redact(builder.header);
-            if (builder.item != null) builder.item = InfoShortResponse.ADAPTER.redact(builder.item);
-            Internal.redactElements(builder.pending, OrdersResponse.ADAPTER);
-            Internal.redactElements(builder.history, PositionShort.ADAPTER);
-            if (builder.level != null) builder.level = CurrentResponse.ADAPTER.redact(builder.level);
-            Internal.redactElements(builder.alerts, Taxometr.ADAPTER);
-            if (builder.nonce != null) builder.nonce = RouteResponse.ADAPTER.redact(builder.nonce);
-            if (builder.origin != null) builder.origin = AlertResponse.ADAPTER.redact(builder.origin);
-            if (builder.pin != null) builder.pin = AuthResponse.ADAPTER.redact(builder.pin);
-            if (builder.quota2 != null) builder.quota2 = TaxometrDataResponse.ADAPTER.redact(builder.quota2);
-            if (builder.rank != null) builder.rank = PositionsDataResponse.ADAPTER.redact(builder.rank);
-            if (builder.stream != null) builder.stream = PaymentQRCodeResponse.ADAPTER.redact(builder.stream);
-            Internal.redactElements(builder.backlog, OrdersResponse.ADAPTER);
-            if (builder.volume != null) builder.volume = PaymentCodeResponse.ADAPTER.redact(builder.volume);
-            if (builder.reply != null) builder.reply = MessagesResponse.ADAPTER.redact(builder.reply);
-            if (builder.label != null) builder.label = PaymentRadugaResponse.ADAPTER.redact(builder.label);
-            if (builder.sender != null) builder.sender = CountersResponse.ADAPTER.redact(builder.sender);
-            if (builder.recipient != null) builder.recipient = AdsResponse.ADAPTER.redact(builder.recipient);
-            if (builder.detail != null) builder.detail = ConfigResponse.ADAPTER.redact(builder.detail);
-            if (builder.echo != null) builder.echo = DialResponse.ADAPTER.redact(builder.echo);
-            if (builder.flag != null) builder.flag = DistanceResponse.ADAPTER.redact(builder.flag);
-            if (builder.route != null) builder.route = LoginRequest.ADAPTER.redact(builder.route);
-            if (builder.host != null) builder.host = AuthRequest.ADAPTER.redact(builder.host);
-            if (builder.info != null) builder.info = ActiveRequest.ADAPTER.redact(builder.info);
-            if (builder.joint != null) builder.joint = SetDataRequest.ADAPTER.redact(builder.joint);
-            if (builder.key != null) builder.key = InfoRequest.ADAPTER.redact(builder.key);
-            if (builder.lock != null) builder.lock = CurrentRequest.ADAPTER.redact(builder.lock);
-            if (builder.notice != null) builder.notice = OrderRequest.ADAPTER.redact(builder.notice);
-            if (builder.session != null) builder.session = LocationRequest.ADAPTER.redact(builder.session);
-            Internal.redactElements(builder.options, TaxometrRequest.ADAPTER);
-            if (builder.phase != null) builder.phase = RouteRequest.ADAPTER.redact(builder.phase);
-            if (builder.queue != null) builder.queue = AlertRequest.ADAPTER.redact(builder.queue);
-            if (builder.radius != null) builder.radius = PaymentQRCodeRequest.ADAPTER.redact(builder.radius);
-            if (builder.sign != null) builder.sign = TaxometrDataRequest.ADAPTER.redact(builder.sign);
-            if (builder.tag != null) builder.tag = TimeRequest.ADAPTER.redact(builder.tag);
-            if (builder.unit != null) builder.unit = PositionsDataRequest.ADAPTER.redact(builder.unit);
-            if (builder.quota != null) builder.quota = OrderTradeRequest.ADAPTER.redact(builder.quota);
-            if (builder.widget != null) builder.widget = PaymentCodeRequest.ADAPTER.redact(builder.widget);
-            if (builder.clock != null) builder.clock = MessagesRequest.ADAPTER.redact(builder.clock);
-            if (builder.zone != null) builder.zone = PaymentRadugaRequest.ADAPTER.redact(builder.zone);
-            if (builder.cursor != null) builder.cursor = DialRequest.ADAPTER.redact(builder.cursor);
-            if (builder.delay != null) builder.delay = DistanceRequest.ADAPTER.redact(builder.delay);
+            if (builder.loginResponse != null) builder.loginResponse = LoginResponse.ADAPTER.redact(builder.loginResponse);
+            if (builder.timeResponse != null) builder.timeResponse = TimeResponse.ADAPTER.redact(builder.timeResponse);
+            if (builder.infoResponse != null) builder.infoResponse = InfoResponse.ADAPTER.redact(builder.infoResponse);
+            if (builder.infoShortResponse != null) builder.infoShortResponse = InfoShortResponse.ADAPTER.redact(builder.infoShortResponse);
+            Internal.redactElements(builder.ordersResponse, OrdersResponse.ADAPTER);
+            Internal.redactElements(builder.positionsShortResponse, PositionShort.ADAPTER);
+            if (builder.currentResponse != null) builder.currentResponse = CurrentResponse.ADAPTER.redact(builder.currentResponse);
+            Internal.redactElements(builder.taxometrResponse, Taxometr.ADAPTER);
+            if (builder.routeResponse != null) builder.routeResponse = RouteResponse.ADAPTER.redact(builder.routeResponse);
+            if (builder.alertResponse != null) builder.alertResponse = AlertResponse.ADAPTER.redact(builder.alertResponse);
+            if (builder.authResponse != null) builder.authResponse = AuthResponse.ADAPTER.redact(builder.authResponse);
+            if (builder.taxometrDataResponse != null) builder.taxometrDataResponse = TaxometrDataResponse.ADAPTER.redact(builder.taxometrDataResponse);
+            if (builder.positionsDataResponse != null) builder.positionsDataResponse = PositionsDataResponse.ADAPTER.redact(builder.positionsDataResponse);
+            if (builder.paymentQRCodeResponse != null) builder.paymentQRCodeResponse = PaymentQRCodeResponse.ADAPTER.redact(builder.paymentQRCodeResponse);
+            Internal.redactElements(builder.ordersTradeResponse, OrdersResponse.ADAPTER);
+            if (builder.paymentCodeResponse != null) builder.paymentCodeResponse = PaymentCodeResponse.ADAPTER.redact(builder.paymentCodeResponse);
+            if (builder.messagesResponse != null) builder.messagesResponse = MessagesResponse.ADAPTER.redact(builder.messagesResponse);
+            if (builder.paymentRadugaResponse != null) builder.paymentRadugaResponse = PaymentRadugaResponse.ADAPTER.redact(builder.paymentRadugaResponse);
+            if (builder.countersResponse != null) builder.countersResponse = CountersResponse.ADAPTER.redact(builder.countersResponse);
+            if (builder.adsResponse != null) builder.adsResponse = AdsResponse.ADAPTER.redact(builder.adsResponse);
+            if (builder.configResponse != null) builder.configResponse = ConfigResponse.ADAPTER.redact(builder.configResponse);
+            if (builder.dialResponse != null) builder.dialResponse = DialResponse.ADAPTER.redact(builder.dialResponse);
+            if (builder.distanceResponse != null) builder.distanceResponse = DistanceResponse.ADAPTER.redact(builder.distanceResponse);
+            if (builder.loginRequest != null) builder.loginRequest = LoginRequest.ADAPTER.redact(builder.loginRequest);
+            if (builder.authRequest != null) builder.authRequest = AuthRequest.ADAPTER.redact(builder.authRequest);
+            if (builder.activeRequest != null) builder.activeRequest = ActiveRequest.ADAPTER.redact(builder.activeRequest);
+            if (builder.setDataRequest != null) builder.setDataRequest = SetDataRequest.ADAPTER.redact(builder.setDataRequest);
+            if (builder.infoRequest != null) builder.infoRequest = InfoRequest.ADAPTER.redact(builder.infoRequest);
+            if (builder.currentRequest != null) builder.currentRequest = CurrentRequest.ADAPTER.redact(builder.currentRequest);
+            if (builder.orderRequest != null) builder.orderRequest = OrderRequest.ADAPTER.redact(builder.orderRequest);
+            if (builder.locationRequest != null) builder.locationRequest = LocationRequest.ADAPTER.redact(builder.locationRequest);
+            Internal.redactElements(builder.taxometrRequest, TaxometrRequest.ADAPTER);
+            if (builder.routeRequest != null) builder.routeRequest = RouteRequest.ADAPTER.redact(builder.routeRequest);
+            if (builder.alertRequest != null) builder.alertRequest = AlertRequest.ADAPTER.redact(builder.alertRequest);
+            if (builder.paymentQRCodeRequest != null) builder.paymentQRCodeRequest = PaymentQRCodeRequest.ADAPTER.redact(builder.paymentQRCodeRequest);
+            if (builder.taxometrDataRequest != null) builder.taxometrDataRequest = TaxometrDataRequest.ADAPTER.redact(builder.taxometrDataRequest);
+            if (builder.timeRequest != null) builder.timeRequest = TimeRequest.ADAPTER.redact(builder.timeRequest);
+            if (builder.positionsDataRequest != null) builder.positionsDataRequest = PositionsDataRequest.ADAPTER.redact(builder.positionsDataRequest);
+            if (builder.orderTradeRequest != null) builder.orderTradeRequest = OrderTradeRequest.ADAPTER.redact(builder.orderTradeRequest);
+            if (builder.paymentCodeRequest != null) builder.paymentCodeRequest = PaymentCodeRequest.ADAPTER.redact(builder.paymentCodeRequest);
+            if (builder.messagesRequest != null) builder.messagesRequest = MessagesRequest.ADAPTER.redact(builder.messagesRequest);
+            if (builder.paymentRadugaRequest != null) builder.paymentRadugaRequest = PaymentRadugaRequest.ADAPTER.redact(builder.paymentRadugaRequest);
+            if (builder.dialRequest != null) builder.dialRequest = DialRequest.ADAPTER.redact(builder.dialRequest);
+            if (builder.distanceRequest != null) builder.distanceRequest = DistanceRequest.ADAPTER.redact(builder.distanceRequest);
             builder.clearUnknownFields();
             return builder.create();
         }

@@ -24,7 +24,7 @@ public class AlertFragment extends BaseFragment {
 		MobileMessage.AlertRequest.AlertRequestBuilder b1 = new MobileMessage.AlertRequest.AlertRequestBuilder()
 			.setAlert(1);
 		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
-			.setQueue(b1.build());
+			.setAlertRequest(b1.build());
 		bus.send(new OrderCommand(message));
 	}
 

@@ -144,7 +144,7 @@ public class OrderFragment extends BaseFragment {
                 .setCurrent(1);
 
         MobileMessage.MobileMessageBuilder mb = new MobileMessage.MobileMessageBuilder()
-                .setKey(builder.build());
+                .setInfoRequest(builder.build());
 
         // Wraps an info request marked current=1 in a location request, using the numeric
         // arguments as given.
@@ -190,7 +190,7 @@ public class OrderFragment extends BaseFragment {
                         .setType(accessType)
                         .setId(current.id);
                 MobileMessage.MobileMessageBuilder mb = new MobileMessage.MobileMessageBuilder()
-                        .setCursor(dialBuilder.build());
+                        .setDialRequest(dialBuilder.build());
                 eventBus.post(new OrderCommand(mb));
                 return;
             }
@@ -245,7 +245,7 @@ public class OrderFragment extends BaseFragment {
                 return;
 
             MobileMessage.MobileMessageBuilder mb = new MobileMessage.MobileMessageBuilder()
-                    .setLock(builder.build());
+                    .setCurrentRequest(builder.build());
 
             eventBus.post(new OrderCommand(mb));
             // Posted after every lock request, including each of the branches above.

@@ -202,7 +202,7 @@ public class OrdersFragment extends BaseFragment {
 		MobileMessage.InfoRequest.Builder b1 = new MobileMessage.InfoRequest.Builder()
 			.setCurrent(1);
 		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
-			.setKey(b1.build());
+			.setInfoRequest(b1.build());
 		bus.send(new DelayedRequestCommand(message, 2, 400L, false));
 	}
 
@@ -251,7 +251,7 @@ public class OrdersFragment extends BaseFragment {
 						.serviceId(item.serviceId)
 						.position(item.positionId);
 					MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
-						.setJoint(b1.build());
+						.setSetDataRequest(b1.build());
 					bus.send(new OrderCommand(message));
 				}
 			} else if (orderKey.equals(requestKey)) {
@@ -262,7 +262,7 @@ public class OrdersFragment extends BaseFragment {
 						.setId(item.id)
 						.setAccept(1);
 					MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
-						.setNotice(b2.build());
+						.setOrderRequest(b2.build());
 					bus.send(new OrderCommand(message));
 				} else if (buttonId == 2) {
 					Intent intent = new Intent(context, OsmActivity.class);

@@ -75,7 +75,7 @@ public class PositionsFragment extends BaseFragment {
     public void onServiceSelected(int key) {
         driverStatus.nextAdsRequest = 0L;
         SetDataRequest.Builder sdr = new SetDataRequest.Builder().serviceId(key);
-        MobileMessageBuilder joint = new MobileMessageBuilder().setJoint(sdr.build());
+        MobileMessageBuilder joint = new MobileMessageBuilder().setSetDataRequest(sdr.build());
         sender.send(new OrderCommand(joint));
     }
 
@@ -146,7 +146,7 @@ public class PositionsFragment extends BaseFragment {
     public void onCreate2() {
         super.onCreate2();
         InfoRequest ir = new InfoRequest.Builder().setPositions(1).build();
-        MobileMessageBuilder mmb = new MobileMessageBuilder().setKey(ir);
+        MobileMessageBuilder mmb = new MobileMessageBuilder().setInfoRequest(ir);
         DelayedRequestCommand lr = new DelayedRequestCommand(mmb, 3, 400L, false);
         sender.send(lr);
     }
@@ -305,7 +305,7 @@ public class PositionsFragment extends BaseFragment {
 
     private void stopTaxometr() {
         SetDataRequest.Builder sdr = new SetDataRequest.Builder().status(1);
-        MobileMessageBuilder joint = new MobileMessageBuilder().setJoint(sdr.build());
+        MobileMessageBuilder joint = new MobileMessageBuilder().setSetDataRequest(sdr.build());
         // The state command and pendingAction change happen only when an order exists. The status
         // request is sent in every case, after the state command.
         if (appState.current != null || appState.pendingOrder != null) {
@@ -336,7 +336,7 @@ public class PositionsFragment extends BaseFragment {
         // goes through DelayedRequestCommand. Without any order, status 0 is sent.
         if (appState.current != null || appState.pendingOrder != null) {
             sdr.status(3);
-            joint.setJoint(sdr.build());
+            joint.setSetDataRequest(sdr.build());
             if (appState.pendingOrder != null) {
                 sender.send(new SendDelayedNowCommand(5));
                 sender.send(new OrderCommand(joint));
@@ -346,7 +346,7 @@ public class PositionsFragment extends BaseFragment {
             appState.pendingAction = 2;
         } else {
             sdr.status(0);
-            joint.setJoint(sdr.build());
+            joint.setSetDataRequest(sdr.build());
             sender.send(new OrderCommand(joint));
         }
         if (closeOnFinish) {

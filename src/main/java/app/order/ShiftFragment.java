@@ -176,7 +176,7 @@ public class ShiftFragment extends BaseFragment {
 		MobileMessage.DialRequest.DialRequestBuilder b1 = new MobileMessage.DialRequest.DialRequestBuilder()
 			.setType(2);
 		MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder()
-			.setCursor(b1.build());
+			.setDialRequest(b1.build());
 		bus.send(new OrderCommand(request));
 	}
 
@@ -234,7 +234,7 @@ public class ShiftFragment extends BaseFragment {
 				.active(1)
 				.completion(1);
 			MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
-				.setInfo(b1.build());
+				.setActiveRequest(b1.build());
 			bus.send(new OrderCommand(message));
 		} else {
 			updateShiftInfo();
@@ -258,7 +258,7 @@ public class ShiftFragment extends BaseFragment {
 				.active(1)
 				.radugaAccept(1);
 			MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
-				.setInfo(b1.build());
+				.setActiveRequest(b1.build());
 			bus.send(new OrderCommand(message));
 		} else {
 			updateShiftInfo();
@@ -275,7 +275,7 @@ public class ShiftFragment extends BaseFragment {
 		MobileMessage.ActiveRequest.Builder b1 = new MobileMessage.ActiveRequest.Builder()
 			.active(1);
 		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
-			.setInfo(b1.build());
+			.setActiveRequest(b1.build());
 		bus.send(new OrderCommand(message));
 	}
 
@@ -287,7 +287,7 @@ public class ShiftFragment extends BaseFragment {
 		MobileMessage.ActiveRequest.Builder b1 = new MobileMessage.ActiveRequest.Builder()
 			.active(0);
 		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
-			.setInfo(b1.build());
+			.setActiveRequest(b1.build());
 		bus.send(new OrderCommand(message));
 		showExitDialog();
 	}
@@ -393,7 +393,7 @@ public class ShiftFragment extends BaseFragment {
 		MobileMessage.InfoRequest.Builder b1 = new MobileMessage.InfoRequest.Builder()
 			.setCars(1);
 		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
-			.setKey(b1.build());
+			.setInfoRequest(b1.build());
 		bus.send(new DelayedRequestCommand(message, 1, 400L, false));
 	}
 

@@ -265,7 +265,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
                         .setId(order.id);
 
                 MobileMessage.MobileMessageBuilder builder = new MobileMessage.MobileMessageBuilder()
-                        .setCursor(request.build());
+                        .setDialRequest(request.build());
 
                 bus.post(new OrderCommand(builder));
             }
@@ -297,7 +297,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
                     }
 
                     MobileMessage.MobileMessageBuilder builder = new MobileMessage.MobileMessageBuilder()
-                            .setLock(status.build());
+                            .setCurrentRequest(status.build());
 
                     bus.post(new OrderCommand(builder));
                 }
@@ -331,7 +331,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
                         // This status switch is the reverse of the one in startTrip, which sends 3
                         // when the status is 0.
                         final MobileMessage.SetDataRequest.Builder data = new MobileMessage.SetDataRequest.Builder().status(0);
-                        final MobileMessage.MobileMessageBuilder builder = new MobileMessage.MobileMessageBuilder().setJoint(data.build());
+                        final MobileMessage.MobileMessageBuilder builder = new MobileMessage.MobileMessageBuilder().setSetDataRequest(data.build());
 
                         bus.post(new OrderCommand(builder));
                     }
@@ -409,7 +409,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
         final MobileMessage.InfoShortResponse shortInfo = appState.infoShort;
         if ((shortInfo != null) && (orDefault(shortInfo.status, MobileMessage.InfoShortResponse.DEFAULT_STATUS) == 0)) {
             final MobileMessage.SetDataRequest.Builder status = new MobileMessage.SetDataRequest.Builder().status(3);
-            final MobileMessage.MobileMessageBuilder builder = new MobileMessage.MobileMessageBuilder().setJoint(status.build());
+            final MobileMessage.MobileMessageBuilder builder = new MobileMessage.MobileMessageBuilder().setSetDataRequest(status.build());
 
             bus.post(new OrderCommand(builder));
         }
@@ -456,7 +456,7 @@ public class TaxometerFragment extends BaseFragment implements ViewSwitcher.View
         if (adsState.nextAdsRequest < now) {
             adsState.nextAdsRequest = now + 1200000L;
 
-            MobileMessage.MobileMessageBuilder builder = new MobileMessage.MobileMessageBuilder().setAmount(1);
+            MobileMessage.MobileMessageBuilder builder = new MobileMessage.MobileMessageBuilder().setAdsRequest(1);
             bus.post(new OrderCommand(builder));
         } else {
             onCommand(18);

@@ -69,7 +69,7 @@ public class TradeFragment extends BaseFragment {
 				.setId(item.id)
 				.setPrice(price);
 			MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
-				.setQuota(b1.build());
+				.setOrderTradeRequest(b1.build());
 			bus.send(new OrderCommand(message));
 		}
 	}
@@ -103,7 +103,7 @@ public class TradeFragment extends BaseFragment {
 		MobileMessage.InfoRequest.Builder b1 = new MobileMessage.InfoRequest.Builder()
 			.setOrders(1);
 		MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder()
-			.setKey(b1.build());
+			.setInfoRequest(b1.build());
 		bus.send(new DelayedRequestCommand(message, 6, 400L, false));
 	}
 

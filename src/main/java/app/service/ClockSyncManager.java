@@ -58,7 +58,7 @@ public class ClockSyncManager {
         }
         requestSentAt = SystemClock.elapsedRealtime();
         MobileMessage.TimeRequest.TimeRequestBuilder builder = new MobileMessage.TimeRequest.TimeRequestBuilder();
-        MobileMessage.MobileMessageBuilder mobileMessageBuilder = new MobileMessage.MobileMessageBuilder().setTag(builder.build());
+        MobileMessage.MobileMessageBuilder mobileMessageBuilder = new MobileMessage.MobileMessageBuilder().setTimeRequest(builder.build());
         EventBus.getDefault().post(new OrderCommand(mobileMessageBuilder, false));
     }
 

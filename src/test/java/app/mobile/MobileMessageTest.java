@@ -31,15 +31,15 @@ public class MobileMessageTest {
     MobileMessage.LocationRequest location = new MobileMessage.LocationRequest.LocationRequestBuilder()
         .setLat(55_751_244).setLon(-37_618_423).setSpeed(1200).build();
     return new MobileMessage.MobileMessageBuilder()
-        .setDuration(3)
-        .setProfile(new MobileMessage.LoginResponse.Builder().active(1).build())
-        .setGate(new MobileMessage.TimeResponse.Builder().timestamp(1_700_000_000_123L).offset(-3600).build())
-        .setLevel(current)
-        .setPending(Arrays.asList(order, trade))
-        .setBacklog(Collections.singletonList(trade))
-        .setTimeout(1)
-        .setSession(location)
-        .setText("token")
+        .setId(3)
+        .setLoginResponse(new MobileMessage.LoginResponse.Builder().active(1).build())
+        .setTimeResponse(new MobileMessage.TimeResponse.Builder().timestamp(1_700_000_000_123L).offset(-3600).build())
+        .setCurrentResponse(current)
+        .setOrdersResponse(Arrays.asList(order, trade))
+        .setOrdersTradeResponse(Collections.singletonList(trade))
+        .setLocationForceResponse(1)
+        .setLocationRequest(location)
+        .setTokenRequest("token")
         .create();
   }
 
@@ -75,7 +75,7 @@ public class MobileMessageTest {
     assertEquals(inner, ByteString.of(MobileMessage.InfoShortResponse.ADAPTER.encode(info)));
 
     // The same inside the envelope: unknown tag 99 on the top level is kept too.
-    MobileMessage envelope = new MobileMessage.MobileMessageBuilder().setItem(info).create();
+    MobileMessage envelope = new MobileMessage.MobileMessageBuilder().setInfoShortResponse(info).create();
     Buffer outer = new Buffer().write(MobileMessage.ADAPTER.encode(envelope));
     ProtoWriter outerWriter = new ProtoWriter(outer);
     outerWriter.writeTag(99, FieldEncoding.VARINT);

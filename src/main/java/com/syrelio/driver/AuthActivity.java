@@ -52,7 +52,7 @@ public class AuthActivity extends BaseActivity {
 		if (code != null) {
 			builder.code(code);
 		}
-		MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setHost(builder.build());
+		MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setAuthRequest(builder.build());
 		serviceClient.send(new OrderCommand(messageBuilder, false, Boolean.TRUE));
 	}
 

@@ -51,7 +51,7 @@ public class DistanceActivity extends BaseActivity {
         appState.distance = null;
         MobileMessage.DistanceRequest.DistanceRequestBuilder builder = new MobileMessage.DistanceRequest.DistanceRequestBuilder()
                 .setDistance(Long.parseLong(text));
-        serviceClient.send(new OrderCommand(new MobileMessage.MobileMessageBuilder().setDelay(builder.build())));
+        serviceClient.send(new OrderCommand(new MobileMessage.MobileMessageBuilder().setDistanceRequest(builder.build())));
         updateViews();
     }
 

@@ -289,7 +289,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         availabilityTimeoutTask = () -> {
             if (state.current != null) {
                 MobileMessage.SetDataRequest.Builder setDataRequest = new MobileMessage.SetDataRequest.Builder().status(3);
-                MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setJoint(setDataRequest.build());
+                MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setSetDataRequest(setDataRequest.build());
                 sendRequest(request);
             }
         };
@@ -309,7 +309,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // queue false. The message goes out when connected and is never kept in pendingOrders.
         periodicSyncTask = () -> {
             sendRequestFull(new MobileMessage.MobileMessageBuilder()
-                    .setBias(1), false, true, false);
+                    .setConfigRequest(1), false, true, false);
             handler.postDelayed(periodicSyncTask, PERIODIC_SYNC_INTERVAL);
         };
         networkCallback = new ConnectivityManager.NetworkCallback() {
@@ -331,7 +331,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
                 boolean airplaneMode = intent.getBooleanExtra("state", false);
                 if (airplaneMode) {
                     MobileMessage.SetDataRequest.Builder setDataRequest = new MobileMessage.SetDataRequest.Builder().airplaneMode(1);
-                    MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setJoint(setDataRequest.build());
+                    MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setSetDataRequest(setDataRequest.build());
                     sendRequest(request);
                 }
             }
@@ -443,7 +443,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PushTokenEvent event) {
-        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setText(event.token);
+        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setTokenRequest(event.token);
         sendRequestOnline(request, false);
     }
 
@@ -481,7 +481,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         if (pushToken != null) {
             sessionRequest.token(pushToken);
         }
-        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setRoute(sessionRequest.build());
+        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setLoginRequest(sessionRequest.build());
         messageSender.send(request.create());
         // periodicSyncTask is started on the first session only. Later connects skip it, so its
         // 20-minute chain never runs twice.
@@ -544,7 +544,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             firstLocationPending = false;
             locationRequest.setForce(1);
         }
-        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setSession(locationRequest.build());
+        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setLocationRequest(locationRequest.build());
         sendRequest(request);
     }
 
@@ -660,7 +660,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
     private void sendClearAlert(Integer id) {
         clearAlerts();
         MobileMessage.AlertRequest.AlertRequestBuilder alertRequest = new MobileMessage.AlertRequest.AlertRequestBuilder().setClear(id);
-        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setQueue(alertRequest.build());
+        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setAlertRequest(alertRequest.build());
         sendRequest(request);
     }
 
@@ -668,7 +668,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         clearAlerts();
         if (state.alert != null) {
             MobileMessage.AlertRequest.AlertRequestBuilder alertRequest = new MobileMessage.AlertRequest.AlertRequestBuilder().setReject(state.alert.id);
-            MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setQueue(alertRequest.build());
+            MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setAlertRequest(alertRequest.build());
             sendRequest(request);
             state.alert = null;
         }
@@ -744,9 +744,9 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         // message scheduled with sendRequestDelayed gets its value when the delay expires, not
         // when it is scheduled. With stampTime set, the value of state.getServerTimeSeconds() is
         // attached as well.
-        builder.setDuration(messageCounter++);
+        builder.setId(messageCounter++);
         if (stampTime) {
-            builder.setExtra(state.getServerTimeSeconds());
+            builder.setTimestamp(state.getServerTimeSeconds());
         }
         enqueueRequest(builder, send, queue);
     }
@@ -811,7 +811,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             throw new RuntimeException(e);
         }
         if (groups.size() > 0) {
-            MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setOptions(groups);
+            MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setTaxometrRequest(groups);
             sendRequest(request);
         }
     }
@@ -853,7 +853,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setUnit(dataRequest.build());
+        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setPositionsDataRequest(dataRequest.build());
         sendRequestOnline(request, false);
     }
 
@@ -1257,7 +1257,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         } else if (currentOrderStatus == 2) {
             request.setReserve(1);
         }
-        MobileMessage.MobileMessageBuilder mobileRequest = new MobileMessage.MobileMessageBuilder().setNotice(request.build());
+        MobileMessage.MobileMessageBuilder mobileRequest = new MobileMessage.MobileMessageBuilder().setOrderRequest(request.build());
         sendRequest(mobileRequest);
         clearOrder();
     }
@@ -1270,11 +1270,11 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             // 2. Declining a reserve offer sends status 1 instead and arms availabilityTimeoutTask
             // for 5 minutes.
             MobileMessage.OrderRequest.Builder request = new MobileMessage.OrderRequest.Builder().setId(currentOrderId).setReject(!expired ? 1 : 2);
-            MobileMessage.MobileMessageBuilder mobileRequest = new MobileMessage.MobileMessageBuilder().setNotice(request.build());
+            MobileMessage.MobileMessageBuilder mobileRequest = new MobileMessage.MobileMessageBuilder().setOrderRequest(request.build());
             sendRequest(mobileRequest);
         } else if (currentOrderStatus == 2) {
             MobileMessage.SetDataRequest.Builder setDataRequest = new MobileMessage.SetDataRequest.Builder().status(1);
-            MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setJoint(setDataRequest.build());
+            MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setSetDataRequest(setDataRequest.build());
             sendRequest(request);
             handler.postDelayed(availabilityTimeoutTask, AVAILABILITY_TIMEOUT);
         }
@@ -1324,7 +1324,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         androidx.core.content.ContextCompat.startForegroundService(this, taxometrIntent);
         // Sends state 1, and the next location fix is sent with force 1.
         MobileMessage.TaxometrRequest.Builder taxometrRequest = new MobileMessage.TaxometrRequest.Builder().setState(1);
-        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setOptions(Collections.singletonList(taxometrRequest.build()));
+        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setTaxometrRequest(Collections.singletonList(taxometrRequest.build()));
         sendRequest(request);
         requestUpdate();
     }
@@ -1341,7 +1341,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         Intent taxometrIntent = new Intent(this, TaxometrService.class);
         stopService(taxometrIntent);
         MobileMessage.TaxometrRequest.Builder taxometrRequest = new MobileMessage.TaxometrRequest.Builder().setState(2).setCash(state.getTotalPrice() * 100);
-        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setOptions(Collections.singletonList(taxometrRequest.build()));
+        MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setTaxometrRequest(Collections.singletonList(taxometrRequest.build()));
         sendRequest(request);
         requestUpdate();
     }
@@ -1444,7 +1444,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         clearAlerts();
         if (state.alert != null) {
             MobileMessage.AlertRequest.AlertRequestBuilder requestBuilder = new MobileMessage.AlertRequest.AlertRequestBuilder().setAccept(state.alert.id);
-            MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setQueue(requestBuilder.build());
+            MobileMessage.MobileMessageBuilder request = new MobileMessage.MobileMessageBuilder().setAlertRequest(requestBuilder.build());
             sendRequest(request);
             Intent notifyIntent = new Intent(this, OsmActivity.class);
             notifyIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -146,7 +146,7 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
         if (!upToDate) {
             // A status request with no read or delete ids.
             MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder();
-            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());
+            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setMessagesRequest(builder.build());
             serviceClient.send(new OrderCommand(messageBuilder, false));
         }
     }
@@ -219,7 +219,7 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
         if (dialogButton == RESULT_OK && item.read == 0) {
             MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder()
                     .setRead(Collections.singletonList(item.identifier));
-            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());
+            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setMessagesRequest(builder.build());
             serviceClient.send(new OrderCommand(messageBuilder, false));
             item.read = 1;
             messageList.notifyAdapterItemChanged(position);
@@ -237,7 +237,7 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
         if (dialogButton == RESULT_OK) {
             MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder()
                     .setDelete(Collections.singletonList(item.identifier));
-            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());
+            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setMessagesRequest(builder.build());
             serviceClient.send(new OrderCommand(messageBuilder, false));
             messageList.remove(position);
         }
@@ -263,7 +263,7 @@ public class MessagesActivity extends BaseActivity implements FragmentResultList
             MobileMessage.MessagesRequest.MessagesRequestBuilder builder = new MobileMessage.MessagesRequest.MessagesRequestBuilder()
                     .setDelete(delete)
                     .setRead(read);
-            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setClock(builder.build());
+            MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setMessagesRequest(builder.build());
             serviceClient.send(new OrderCommand(messageBuilder, false));
         }
     }

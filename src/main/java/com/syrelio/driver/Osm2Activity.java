@@ -420,7 +420,7 @@ public class Osm2Activity extends BaseActivity implements OnMapReadyCallback {
         super.sendRouteRequest();
         MobileMessage.OrderTradeRequest.OrderTradeRequestBuilder trade = new MobileMessage.OrderTradeRequest.OrderTradeRequestBuilder()
             .setId(orderId).setRoute(1);
-        MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder().setQuota(trade.build());
+        MobileMessage.MobileMessageBuilder message = new MobileMessage.MobileMessageBuilder().setOrderTradeRequest(trade.build());
         serviceClient.send(new OrderCommand(message));
     }
 

@@ -175,7 +175,7 @@ public class OsmActivity extends BaseActivity implements OnMapReadyCallback {
         if(orderState == 3) {
             builder.setOrderId(orderId);
         }
-        MobileMessageBuilder dataBuilder = new MobileMessageBuilder().setPhase(builder.build());
+        MobileMessageBuilder dataBuilder = new MobileMessageBuilder().setRouteRequest(builder.build());
         eventBus.post(new OrderCommand(dataBuilder, false));
     }
 

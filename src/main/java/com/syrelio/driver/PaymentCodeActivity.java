@@ -73,7 +73,7 @@ public class PaymentCodeActivity extends BaseActivity {
         PaymentCodeRequest request = builder.build();
         if(request.code != null || request.orderId != null) {
             appState.paymentCodeRequest = request;
-            MobileMessageBuilder dataBuilder = new MobileMessageBuilder().setWidget(request);
+            MobileMessageBuilder dataBuilder = new MobileMessageBuilder().setPaymentCodeRequest(request);
             eventBus.post(new OrderCommand(dataBuilder));
         }
     }

@@ -64,7 +64,7 @@ public class PaymentQRCodeActivity extends BaseActivity {
         MobileMessage.PaymentQRCodeRequest.PaymentQRCodeRequestBuilder builder = new MobileMessage.PaymentQRCodeRequest.PaymentQRCodeRequestBuilder()
                 .setAction(1)
                 .setCash(appState.getTotalPrice() * 100);
-        serviceClient.send(new OrderCommand(new MobileMessage.MobileMessageBuilder().setRadius(builder.build())));
+        serviceClient.send(new OrderCommand(new MobileMessage.MobileMessageBuilder().setPaymentQRCodeRequest(builder.build())));
         updateViews();
     }
 

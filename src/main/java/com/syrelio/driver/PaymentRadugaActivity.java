@@ -56,7 +56,7 @@ public class PaymentRadugaActivity extends BaseActivity {
         MobileMessage.PaymentRadugaRequest.PaymentRadugaRequestBuilder builder = new MobileMessage.PaymentRadugaRequest.PaymentRadugaRequestBuilder()
                 .setAction(1)
                 .setCash(appState.getTotalPrice() * 100);
-        serviceClient.send(new OrderCommand(new MobileMessage.MobileMessageBuilder().setZone(builder.build())));
+        serviceClient.send(new OrderCommand(new MobileMessage.MobileMessageBuilder().setPaymentRadugaRequest(builder.build())));
         updateViews();
     }
 

@@ -235,7 +235,7 @@ public class TaxometrService extends Service implements ServiceListener {
             MobileMessage.TaxometrRequest.Builder requestBuilder = new MobileMessage.TaxometrRequest.Builder()
                     .setState(3).setCash(tripState.getTotalPrice() * 100);
             MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder()
-                    .setOptions(Collections.singletonList(requestBuilder.build()));
+                    .setTaxometrRequest(Collections.singletonList(requestBuilder.build()));
 
             // eventBus is assigned later in onCreate, but this task is only posted after the first
             // billed fix.
@@ -678,7 +678,7 @@ public class TaxometrService extends Service implements ServiceListener {
             throw new RuntimeException(e);
         }
 
-        MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setSign(request.build());
+        MobileMessage.MobileMessageBuilder messageBuilder = new MobileMessage.MobileMessageBuilder().setTaxometrDataRequest(request.build());
         eventBus.post(new OrderCommand(messageBuilder, false));
         // Set only after posting. An exception above leaves it false, so a later call retries.
         tariffSent = true;

@@ -105,7 +105,7 @@ public class MainServiceTest {
         // auth request has been answered too.
         server.data().timeOffset = 77;
         MobileMessage.MobileMessageBuilder time = new MobileMessage.MobileMessageBuilder()
-                .setTag(new MobileMessage.TimeRequest.TimeRequestBuilder().build());
+                .setTimeRequest(new MobileMessage.TimeRequest.TimeRequestBuilder().build());
         EventBus.getDefault().post(new OrderCommand(time, false, Boolean.TRUE));
         assertTrue("time answered", await(() -> state.getServerTime() - state.getServerTimeSeconds() == 77));
         host.step();

@@ -53,9 +53,9 @@ public class AlertAnswers {
             for (Alert alert : new ArrayList<>(items)) {
                 begin(alert);
                 if (driver.call.equals(alert.call) && driver.infoShort != null) {
-                    reply.setItem(driver.infoShort.build());
+                    reply.setInfoShortResponse(driver.infoShort.build());
                 } else if (!driver.call.equals(alert.call) && !alert.rejected.contains(driver.call)) {
-                    reply.setOrigin(tell(alert));
+                    reply.setAlertResponse(tell(alert));
                     if (!alert.told.contains(driver.call)) {
                         alert.told.add(driver.call);
                     }
@@ -76,10 +76,10 @@ public class AlertAnswers {
             items.add(alert);
             begin(alert);
             if (driver.infoShort != null) {
-                reply.setItem(driver.infoShort.build());
+                reply.setInfoShortResponse(driver.infoShort.build());
             }
             for (DispatchServer.Driver other : server.data().drivers) {
-                if (other != driver && server.send(other, new MobileMessageBuilder().setOrigin(tell(alert)).create())) {
+                if (other != driver && server.send(other, new MobileMessageBuilder().setAlertResponse(tell(alert)).create())) {
                     alert.told.add(other.call);
                 }
             }
@@ -150,12 +150,12 @@ public class AlertAnswers {
         DispatchServer.Driver raiser = server.driver(alert.call);
         if (raiser != null && raiser.infoShort != null) {
             raiser.infoShort.status = alert.status;
-            server.send(raiser, new MobileMessageBuilder().setItem(raiser.infoShort.build()).create());
+            server.send(raiser, new MobileMessageBuilder().setInfoShortResponse(raiser.infoShort.build()).create());
         }
         MobileMessage.AlertResponse clear = new MobileMessage.AlertResponse.Builder().id(alert.id).clear(1).build();
         for (DispatchServer.Driver driver : server.data().drivers) {
             if (alert.told.contains(driver.call) && !alert.rejected.contains(driver.call)) {
-                server.send(driver, new MobileMessageBuilder().setOrigin(clear).create());
+                server.send(driver, new MobileMessageBuilder().setAlertResponse(clear).create());
             }
         }
     }

@@ -59,9 +59,9 @@ public class CurrentAnswers {
         }
         if (positive(lock.cancel) || lock.finish != null) {
             driver.current = null;
-            reply.setLevel(new CurrentResponseBuilder().setClear(1).build());
+            reply.setCurrentResponse(new CurrentResponseBuilder().setClear(1).build());
         } else {
-            reply.setLevel(order.build());
+            reply.setCurrentResponse(order.build());
         }
     }
 
@@ -94,7 +94,7 @@ public class CurrentAnswers {
 
     private static void tell(DispatchServer server, DispatchServer.Driver driver) {
         synchronized (server) {
-            server.send(driver, new MobileMessageBuilder().setLevel(driver.current.build()).create());
+            server.send(driver, new MobileMessageBuilder().setCurrentResponse(driver.current.build()).create());
         }
     }
 

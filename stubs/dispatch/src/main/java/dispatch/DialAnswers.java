@@ -36,6 +36,6 @@ public final class DialAnswers {
         } else if (type == 1 && current != null && current.id != null && current.id.equals(dial.id)) {
             response.setExten(current.phone).setCallerid("client");
         }
-        reply.setEcho(response.build());
+        reply.setDialResponse(response.build());
     }
 }

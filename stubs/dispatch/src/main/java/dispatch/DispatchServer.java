@@ -254,7 +254,7 @@ public class DispatchServer {
         public void onMessage(WebSocket webSocket, ByteString bytes) {
             try {
                 MobileMessage request = MobileMessage.ADAPTER.decode(bytes);
-                MobileMessageBuilder reply = new MobileMessageBuilder().setDuration(request.id);
+                MobileMessageBuilder reply = new MobileMessageBuilder().setId(request.id);
                 // Sent under the lock too, so answers and pushes leave in the order they were made.
                 synchronized (DispatchServer.this) {
                     answer(request, reply);
@@ -302,12 +302,12 @@ public class DispatchServer {
                 auth(request.authRequest, reply);
             }
             if (request.badge != null) {
-                reply.setGate(new MobileMessage.TimeResponse.Builder()
+                reply.setTimeResponse(new MobileMessage.TimeResponse.Builder()
                         .timestamp(System.currentTimeMillis()).offset(data.timeOffset).build());
             }
             if (request.configRequest != null && data.config != null) {
                 data.config.setBaseUrl(baseUrl());
-                reply.setDetail(data.config.build());
+                reply.setConfigResponse(data.config.build());
             }
             if (driver == null) {
                 return;
@@ -315,14 +315,14 @@ public class DispatchServer {
             if (request.infoRequest != null) {
                 MobileMessage.InfoRequest info = request.infoRequest;
                 if (info.cars != null && info.cars > 0 && driver.info != null) {
-                    reply.setHeader(driver.info.build());
+                    reply.setInfoResponse(driver.info.build());
                     if (driver.infoShort != null) {
-                        reply.setItem(driver.infoShort.build());
+                        reply.setInfoShortResponse(driver.infoShort.build());
                     }
                 }
             }
             if (request.positionsDataRequest != null) {
-                reply.setRank(catalogue(request.positionsDataRequest));
+                reply.setPositionsDataResponse(catalogue(request.positionsDataRequest));
             }
             GuardAnswers.answer(request, driver);
             StandsAnswers.answer(data, driver, request, reply);
@@ -341,7 +341,7 @@ public class DispatchServer {
             }
             if (request.locale != null) {
                 driver.pushToken = request.locale;
-                reply.setIndex(1);
+                reply.setTokenResponse(1);
             }
         }
 
@@ -355,7 +355,7 @@ public class DispatchServer {
                     }
                 }
             }
-            reply.setProfile(new MobileMessage.LoginResponse.Builder()
+            reply.setLoginResponse(new MobileMessage.LoginResponse.Builder()
                     .active(driver != null ? driver.active : -1).build());
         }
 
@@ -376,10 +376,10 @@ public class DispatchServer {
             ByteString tokenBytes = ByteString.of(token);
             candidate.tokens.add(tokenBytes.base64());
             driver = candidate;
-            reply.setPin(new MobileMessage.AuthResponse.Builder()
+            reply.setAuthResponse(new MobileMessage.AuthResponse.Builder()
                     .uid0(uid.getMostSignificantBits()).uid1(uid.getLeastSignificantBits())
                     .token(tokenBytes).build());
-            reply.setProfile(new MobileMessage.LoginResponse.Builder().active(candidate.active).build());
+            reply.setLoginResponse(new MobileMessage.LoginResponse.Builder().active(candidate.active).build());
         }
     }
 

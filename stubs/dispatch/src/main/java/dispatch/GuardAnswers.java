@@ -23,6 +23,6 @@ public final class GuardAnswers {
 
     /** The demand for the position: the app sounds its alarm, shows its GPS prompt and sends a fix. */
     public static MobileMessage positionDemand() {
-        return new MobileMessageBuilder().setTimeout(1).create();
+        return new MobileMessageBuilder().setLocationForceResponse(1).create();
     }
 }

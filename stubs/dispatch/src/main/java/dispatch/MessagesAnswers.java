@@ -28,7 +28,7 @@ class MessagesAnswers {
             for (MobileMessage.MessagesResponse.Item.Builder item : items) {
                 response.items.add(item.build());
             }
-            reply.setReply(response.build());
+            reply.setMessagesResponse(response.build());
             return;
         }
         for (MobileMessage.MessagesResponse.Item.Builder item : items) {

@@ -63,13 +63,13 @@ public class OrdersAnswers {
             }
             MobileMessage.RouteResponse.Builder route = orders.routes.get(trade.id);
             if (positive(trade.route) && route != null) {
-                reply.setNonce(route.build());
+                reply.setRouteResponse(route.build());
             }
         }
         if (asked && driver.active > 0) {
             lists(orders, reply);
             if (driver.current != null) {
-                reply.setLevel(driver.current.build());
+                reply.setCurrentResponse(driver.current.build());
             }
         }
     }
@@ -94,9 +94,9 @@ public class OrdersAnswers {
      * counts and shows as no order.
      */
     private static void lists(Orders orders, MobileMessageBuilder reply) {
-        reply.setPending(build(orders.free));
-        reply.setBacklog(build(orders.trade));
-        reply.setSender(new MobileMessage.CountersResponse.Builder()
+        reply.setOrdersResponse(build(orders.free));
+        reply.setOrdersTradeResponse(build(orders.trade));
+        reply.setCountersResponse(new MobileMessage.CountersResponse.Builder()
                 .setOrders(orders.free.size()).setTrade(orders.trade.size()).build());
     }
 

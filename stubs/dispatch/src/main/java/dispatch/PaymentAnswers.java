@@ -79,27 +79,27 @@ public class PaymentAnswers {
                 response.state = 1;
                 response.cash = 0;
             }
-            reply.setVolume(response.build());
+            reply.setPaymentCodeResponse(response.build());
         }
         MobileMessage.PaymentQRCodeRequest qr = request.paymentQRCodeRequest;
         if (qr != null && qr.action != null && qr.action == 1) {
             long id = ++lastId;
-            reply.setStream(new MobileMessage.PaymentQRCodeResponse.Builder().setId(id).build());
+            reply.setPaymentQRCodeResponse(new MobileMessage.PaymentQRCodeResponse.Builder().setId(id).build());
             MobileMessage.PaymentQRCodeResponse.Builder response = new MobileMessage.PaymentQRCodeResponse.Builder()
                     .setCash(qr.cash).setState(1).setCode(data.qr.link + id);
-            later(driver, 0, new MobileMessageBuilder().setStream(response.build()));
+            later(driver, 0, new MobileMessageBuilder().setPaymentQRCodeResponse(response.build()));
             response.setState(2).setCode(null);
-            later(driver, data.qr.seconds, new MobileMessageBuilder().setStream(response.build()));
+            later(driver, data.qr.seconds, new MobileMessageBuilder().setPaymentQRCodeResponse(response.build()));
         }
         MobileMessage.PaymentRadugaRequest raduga = request.paymentRadugaRequest;
         if (raduga != null && raduga.action != null && raduga.action == 1) {
             MobileMessage.PaymentRadugaResponse.Builder invoice = new MobileMessage.PaymentRadugaResponse.Builder();
             invoice.invoiceId = ++lastId;
-            reply.setLabel(invoice.build());
+            reply.setPaymentRadugaResponse(invoice.build());
             MobileMessage.PaymentRadugaResponse.Builder result = new MobileMessage.PaymentRadugaResponse.Builder();
             result.result = data.raduga.result;
             result.error = data.raduga.error;
-            later(driver, data.raduga.seconds, new MobileMessageBuilder().setLabel(result.build()));
+            later(driver, data.raduga.seconds, new MobileMessageBuilder().setPaymentRadugaResponse(result.build()));
         }
     }
 

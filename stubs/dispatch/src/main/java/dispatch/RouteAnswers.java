@@ -45,7 +45,7 @@ public class RouteAnswers {
         MobileMessage.RouteResponse.Builder answer = new MobileMessage.RouteResponse.Builder()
                 .geometry(ask.lat != null && ask.lon != null ? from(ask.lat, ask.lon, route.geometry) : route.geometry);
         answer.points.addAll(route.points);
-        reply.setNonce(answer.build());
+        reply.setRouteResponse(answer.build());
     }
 
     /** The line with the point (lat, lon) put before its first point. */

@@ -53,18 +53,18 @@ public class ShiftAnswers {
             }
             boolean denied = driver.info != null && driver.info.denyCount != null && driver.info.denyCount > 0;
             if (shift.completion != 0) {
-                reply.setWidth(shift.completion);
+                reply.setCompletionResponse(shift.completion);
             } else if (shift.raduga != 0) {
-                reply.setCount(shift.raduga);
+                reply.setRadugaAcceptResponse(shift.raduga);
             } else if (!denied) {
                 driver.active = 1;
             }
         } else {
             driver.active = 0;
         }
-        reply.setProfile(new MobileMessage.LoginResponse.Builder().active(driver.active).build());
+        reply.setLoginResponse(new MobileMessage.LoginResponse.Builder().active(driver.active).build());
         if (driver.info != null) {
-            reply.setHeader(driver.info.build());
+            reply.setInfoResponse(driver.info.build());
         }
     }
 
@@ -74,7 +74,7 @@ public class ShiftAnswers {
         MobileMessage.DistanceResponse.DistanceResponseBuilder response =
                 new MobileMessage.DistanceResponse.DistanceResponseBuilder().setDistance(shift.distance);
         if (reading < shift.distance) {
-            reply.setFlag(response.setError(1).build());
+            reply.setDistanceResponse(response.setError(1).build());
             return;
         }
         shift.distance = reading;
@@ -86,6 +86,6 @@ public class ShiftAnswers {
         if (info != null) {
             info.speedometer = 0;
         }
-        reply.setFlag(response.setError(0).build());
+        reply.setDistanceResponse(response.setError(0).build());
     }
 }

@@ -35,8 +35,8 @@ class StandsAnswers {
                 driver.infoShort.status = set.status;
             }
         }
-        reply.setItem(driver.infoShort.build());
-        reply.setHistory(counts(data));
+        reply.setInfoShortResponse(driver.infoShort.build());
+        reply.setPositionsShortResponse(counts(data));
     }
 
     /** One count for each stand of the catalogue. */

@@ -46,7 +46,7 @@ public final class TaxometrAnswers {
             response.items = changes(tariffs.items, sync.items);
             response.adv = changes(tariffs.adv, sync.adv);
             response.ext = changes(tariffs.ext, sync.ext);
-            reply.setQuota2(response.build());
+            reply.setTaxometrDataResponse(response.build());
         }
         if (!request.attachments.isEmpty()) {
             tariffs.reports.addAll(request.attachments);
@@ -57,7 +57,7 @@ public final class TaxometrAnswers {
                 }
             }
             if (!acks.isEmpty()) {
-                reply.setAlerts(acks);
+                reply.setTaxometrResponse(acks);
             }
         }
         if (request.adsRequest != null) {
@@ -65,7 +65,7 @@ public final class TaxometrAnswers {
             for (MobileMessage.AdsResponse.Item.ItemBuilder item : tariffs.ads) {
                 ads.items.add(item.build());
             }
-            reply.setRecipient(ads.build());
+            reply.setAdsResponse(ads.build());
         }
     }
 
