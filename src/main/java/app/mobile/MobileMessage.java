@@ -17,15 +17,15 @@ import okio.ByteString;
  * changing the constructor, equals, hashCode and toString together, with the same field order in
  * each so that equals and hashCode stay consistent.
  *
- * Single envelope for this protocol: id and version, response payloads on tags 1 to 31, and
+ * Single envelope for this protocol: id and timestamp, response payloads on tags 1 to 31, and
  * request payloads on tags 101 to 125. Each payload is its own nullable field, and nothing in this
  * class limits a message to just one of them. Field names do not always match their types (header
  * holds a LoginResponse, car an InfoResponse). The tag number and the adapter fix the wire
  * meaning, so renaming a field leaves the encoding unchanged, while renumbering it breaks every
  * peer.
  *
- * Several field names do not follow their types; for example, address holds a CurrentRequest and
- * contact holds an OrderRequest. Code reading a field should go by its declared type, not its
+ * Several field names do not follow their types; for example, device holds a PositionsDataResponse and
+ * attachments holds TaxometrRequests. Code reading a field should go by its declared type, not its
  * name.
  *
  * Each nested type below has three parts: an immutable value class, a Builder, and an adapter that
@@ -64,7 +64,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
 
   public final Integer id;
 
-  public final Integer version;
+  public final Integer timestamp;
 
   public final LoginResponse header;
 
@@ -86,7 +86,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
 
   public final List<Taxometr> bookmarks;
 
-  public final RouteResponse deviceInfo;
+  public final RouteResponse routeResponse;
 
   public final AlertResponse alert;
 
@@ -98,15 +98,15 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
 
   public final PaymentQRCodeResponse paymentQRCodeResponse;
 
-  public final Integer code;
+  public final Integer locationForceResponse;
 
   public final List<OrdersResponse> items;
 
   public final PaymentCodeResponse account;
 
-  public final Integer balance;
+  public final Integer completionResponse;
 
-  public final Integer limit;
+  public final Integer tokenResponse;
 
   public final MessagesResponse messagesResponse;
 
@@ -130,19 +130,19 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
 
   public final ActiveRequest activeRequest;
 
-  public final SetDataRequest review;
+  public final SetDataRequest setDataRequest;
 
   public final InfoRequest infoRequest;
 
-  public final CurrentRequest address;
+  public final CurrentRequest currentRequest;
 
-  public final OrderRequest contact;
+  public final OrderRequest orderRequest;
 
   public final LocationRequest locationRequest;
 
   public final List<TaxometrRequest> attachments;
 
-  public final RouteRequest comment;
+  public final RouteRequest routeRequest;
 
   public final AlertRequest alertRequest;
 
@@ -150,15 +150,15 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
 
   public final TaxometrDataRequest taxometrDataRequest;
 
-  public final TimeRequest badge;
+  public final TimeRequest timeRequest;
 
   public final PositionsDataRequest positionsDataRequest;
 
   public final OrderTradeRequest orderTradeRequest;
 
-  public final PaymentCodeRequest label;
+  public final PaymentCodeRequest paymentCodeRequest;
 
-  public final String locale;
+  public final String tokenRequest;
 
   public final MessagesRequest messagesRequest;
 
@@ -175,13 +175,13 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
   public final String cheatRequest;
 
   /**
-   * Builder field names do not always match message field names: version is read from timestamp,
-   * header from loginResponse, and so on. Check each assignment against its builder field, not by name.
+   * Builder field names do not always match message field names: header is read from loginResponse,
+   * car from infoResponse, and so on. Check each assignment against its builder field, not by name.
    */
   public MobileMessage(MobileMessageBuilder builder, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = builder.id;
-    this.version = builder.timestamp;
+    this.timestamp = builder.timestamp;
     this.header = builder.loginResponse;
     this.deviceState = builder.timeResponse;
     this.car = builder.infoResponse;
@@ -194,17 +194,17 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
     this.landmarks = Internal.immutableCopyOf("positionsShortResponse", builder.positionsShortResponse);
     this.clientInfo = builder.currentResponse;
     this.bookmarks = Internal.immutableCopyOf("taxometrResponse", builder.taxometrResponse);
-    this.deviceInfo = builder.routeResponse;
+    this.routeResponse = builder.routeResponse;
     this.alert = builder.alertResponse;
     this.authResponse = builder.authResponse;
     this.taxometrData = builder.taxometrDataResponse;
     this.device = builder.positionsDataResponse;
     this.paymentQRCodeResponse = builder.paymentQRCodeResponse;
-    this.code = builder.locationForceResponse;
+    this.locationForceResponse = builder.locationForceResponse;
     this.items = Internal.immutableCopyOf("ordersTradeResponse", builder.ordersTradeResponse);
     this.account = builder.paymentCodeResponse;
-    this.balance = builder.completionResponse;
-    this.limit = builder.tokenResponse;
+    this.completionResponse = builder.completionResponse;
+    this.tokenResponse = builder.tokenResponse;
     this.messagesResponse = builder.messagesResponse;
     this.paymentRadugaResponse = builder.paymentRadugaResponse;
     this.flag = builder.radugaAcceptResponse;
@@ -216,21 +216,21 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
     this.loginRequest = builder.loginRequest;
     this.authRequest = builder.authRequest;
     this.activeRequest = builder.activeRequest;
-    this.review = builder.setDataRequest;
+    this.setDataRequest = builder.setDataRequest;
     this.infoRequest = builder.infoRequest;
-    this.address = builder.currentRequest;
-    this.contact = builder.orderRequest;
+    this.currentRequest = builder.currentRequest;
+    this.orderRequest = builder.orderRequest;
     this.locationRequest = builder.locationRequest;
     this.attachments = Internal.immutableCopyOf("taxometrRequest", builder.taxometrRequest);
-    this.comment = builder.routeRequest;
+    this.routeRequest = builder.routeRequest;
     this.alertRequest = builder.alertRequest;
     this.paymentQRCodeRequest = builder.paymentQRCodeRequest;
     this.taxometrDataRequest = builder.taxometrDataRequest;
-    this.badge = builder.timeRequest;
+    this.timeRequest = builder.timeRequest;
     this.positionsDataRequest = builder.positionsDataRequest;
     this.orderTradeRequest = builder.orderTradeRequest;
-    this.label = builder.paymentCodeRequest;
-    this.locale = builder.tokenRequest;
+    this.paymentCodeRequest = builder.paymentCodeRequest;
+    this.tokenRequest = builder.tokenRequest;
     this.messagesRequest = builder.messagesRequest;
     this.paymentRadugaRequest = builder.paymentRadugaRequest;
     this.adsRequest = builder.adsRequest;
@@ -251,7 +251,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
     // other field goes through Internal.equals.
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(id, o.id)
-        && Internal.equals(version, o.version)
+        && Internal.equals(timestamp, o.timestamp)
         && Internal.equals(header, o.header)
         && Internal.equals(deviceState, o.deviceState)
         && Internal.equals(car, o.car)
@@ -260,17 +260,17 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
         && landmarks.equals(o.landmarks)
         && Internal.equals(clientInfo, o.clientInfo)
         && bookmarks.equals(o.bookmarks)
-        && Internal.equals(deviceInfo, o.deviceInfo)
+        && Internal.equals(routeResponse, o.routeResponse)
         && Internal.equals(alert, o.alert)
         && Internal.equals(authResponse, o.authResponse)
         && Internal.equals(taxometrData, o.taxometrData)
         && Internal.equals(device, o.device)
         && Internal.equals(paymentQRCodeResponse, o.paymentQRCodeResponse)
-        && Internal.equals(code, o.code)
+        && Internal.equals(locationForceResponse, o.locationForceResponse)
         && items.equals(o.items)
         && Internal.equals(account, o.account)
-        && Internal.equals(balance, o.balance)
-        && Internal.equals(limit, o.limit)
+        && Internal.equals(completionResponse, o.completionResponse)
+        && Internal.equals(tokenResponse, o.tokenResponse)
         && Internal.equals(messagesResponse, o.messagesResponse)
         && Internal.equals(paymentRadugaResponse, o.paymentRadugaResponse)
         && Internal.equals(flag, o.flag)
@@ -282,21 +282,21 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
         && Internal.equals(loginRequest, o.loginRequest)
         && Internal.equals(authRequest, o.authRequest)
         && Internal.equals(activeRequest, o.activeRequest)
-        && Internal.equals(review, o.review)
+        && Internal.equals(setDataRequest, o.setDataRequest)
         && Internal.equals(infoRequest, o.infoRequest)
-        && Internal.equals(address, o.address)
-        && Internal.equals(contact, o.contact)
+        && Internal.equals(currentRequest, o.currentRequest)
+        && Internal.equals(orderRequest, o.orderRequest)
         && Internal.equals(locationRequest, o.locationRequest)
         && attachments.equals(o.attachments)
-        && Internal.equals(comment, o.comment)
+        && Internal.equals(routeRequest, o.routeRequest)
         && Internal.equals(alertRequest, o.alertRequest)
         && Internal.equals(paymentQRCodeRequest, o.paymentQRCodeRequest)
         && Internal.equals(taxometrDataRequest, o.taxometrDataRequest)
-        && Internal.equals(badge, o.badge)
+        && Internal.equals(timeRequest, o.timeRequest)
         && Internal.equals(positionsDataRequest, o.positionsDataRequest)
         && Internal.equals(orderTradeRequest, o.orderTradeRequest)
-        && Internal.equals(label, o.label)
-        && Internal.equals(locale, o.locale)
+        && Internal.equals(paymentCodeRequest, o.paymentCodeRequest)
+        && Internal.equals(tokenRequest, o.tokenRequest)
         && Internal.equals(messagesRequest, o.messagesRequest)
         && Internal.equals(paymentRadugaRequest, o.paymentRadugaRequest)
         && Internal.equals(adsRequest, o.adsRequest)
@@ -319,7 +319,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
       // example, if result is 2 and id is 5, this gives 2*37+5 = 79. int overflow wraps silently,
       // which is acceptable for a hash.
       result = result * 37 + (id != null ? id.hashCode() : 0);
-      result = result * 37 + (version != null ? version.hashCode() : 0);
+      result = result * 37 + (timestamp != null ? timestamp.hashCode() : 0);
       result = result * 37 + (header != null ? header.hashCode() : 0);
       result = result * 37 + (deviceState != null ? deviceState.hashCode() : 0);
       result = result * 37 + (car != null ? car.hashCode() : 0);
@@ -330,17 +330,17 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
       result = result * 37 + landmarks.hashCode();
       result = result * 37 + (clientInfo != null ? clientInfo.hashCode() : 0);
       result = result * 37 + bookmarks.hashCode();
-      result = result * 37 + (deviceInfo != null ? deviceInfo.hashCode() : 0);
+      result = result * 37 + (routeResponse != null ? routeResponse.hashCode() : 0);
       result = result * 37 + (alert != null ? alert.hashCode() : 0);
       result = result * 37 + (authResponse != null ? authResponse.hashCode() : 0);
       result = result * 37 + (taxometrData != null ? taxometrData.hashCode() : 0);
       result = result * 37 + (device != null ? device.hashCode() : 0);
       result = result * 37 + (paymentQRCodeResponse != null ? paymentQRCodeResponse.hashCode() : 0);
-      result = result * 37 + (code != null ? code.hashCode() : 0);
+      result = result * 37 + (locationForceResponse != null ? locationForceResponse.hashCode() : 0);
       result = result * 37 + items.hashCode();
       result = result * 37 + (account != null ? account.hashCode() : 0);
-      result = result * 37 + (balance != null ? balance.hashCode() : 0);
-      result = result * 37 + (limit != null ? limit.hashCode() : 0);
+      result = result * 37 + (completionResponse != null ? completionResponse.hashCode() : 0);
+      result = result * 37 + (tokenResponse != null ? tokenResponse.hashCode() : 0);
       result = result * 37 + (messagesResponse != null ? messagesResponse.hashCode() : 0);
       result = result * 37 + (paymentRadugaResponse != null ? paymentRadugaResponse.hashCode() : 0);
       result = result * 37 + (flag != null ? flag.hashCode() : 0);
@@ -352,21 +352,21 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
       result = result * 37 + (loginRequest != null ? loginRequest.hashCode() : 0);
       result = result * 37 + (authRequest != null ? authRequest.hashCode() : 0);
       result = result * 37 + (activeRequest != null ? activeRequest.hashCode() : 0);
-      result = result * 37 + (review != null ? review.hashCode() : 0);
+      result = result * 37 + (setDataRequest != null ? setDataRequest.hashCode() : 0);
       result = result * 37 + (infoRequest != null ? infoRequest.hashCode() : 0);
-      result = result * 37 + (address != null ? address.hashCode() : 0);
-      result = result * 37 + (contact != null ? contact.hashCode() : 0);
+      result = result * 37 + (currentRequest != null ? currentRequest.hashCode() : 0);
+      result = result * 37 + (orderRequest != null ? orderRequest.hashCode() : 0);
       result = result * 37 + (locationRequest != null ? locationRequest.hashCode() : 0);
       result = result * 37 + attachments.hashCode();
-      result = result * 37 + (comment != null ? comment.hashCode() : 0);
+      result = result * 37 + (routeRequest != null ? routeRequest.hashCode() : 0);
       result = result * 37 + (alertRequest != null ? alertRequest.hashCode() : 0);
       result = result * 37 + (paymentQRCodeRequest != null ? paymentQRCodeRequest.hashCode() : 0);
       result = result * 37 + (taxometrDataRequest != null ? taxometrDataRequest.hashCode() : 0);
-      result = result * 37 + (badge != null ? badge.hashCode() : 0);
+      result = result * 37 + (timeRequest != null ? timeRequest.hashCode() : 0);
       result = result * 37 + (positionsDataRequest != null ? positionsDataRequest.hashCode() : 0);
       result = result * 37 + (orderTradeRequest != null ? orderTradeRequest.hashCode() : 0);
-      result = result * 37 + (label != null ? label.hashCode() : 0);
-      result = result * 37 + (locale != null ? locale.hashCode() : 0);
+      result = result * 37 + (paymentCodeRequest != null ? paymentCodeRequest.hashCode() : 0);
+      result = result * 37 + (tokenRequest != null ? tokenRequest.hashCode() : 0);
       result = result * 37 + (messagesRequest != null ? messagesRequest.hashCode() : 0);
       result = result * 37 + (paymentRadugaRequest != null ? paymentRadugaRequest.hashCode() : 0);
       result = result * 37 + (adsRequest != null ? adsRequest.hashCode() : 0);
@@ -385,11 +385,11 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
   public String toString() {
     // Each present field appends ", name=value", and the leading ", " is replaced at the end.
     StringBuilder builder = new StringBuilder();
-    // The printed labels are not always the field names. version prints as timestamp, header as
-    // loginResponse, code as locationForceResponse, balance as completionResponse, and so on.
+    // The printed labels are not always the field names. header prints as loginResponse, car as
+    // infoResponse, chats as ordersResponse, device as positionsDataResponse, and so on.
     // Anything that reads this output depends on these labels, not on the Java names.
     if (id != null) builder.append(", id=").append(id);
-    if (version != null) builder.append(", timestamp=").append(version);
+    if (timestamp != null) builder.append(", timestamp=").append(timestamp);
     if (header != null) builder.append(", loginResponse=").append(header);
     if (deviceState != null) builder.append(", timeResponse=").append(deviceState);
     if (car != null) builder.append(", infoResponse=").append(car);
@@ -399,17 +399,17 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
     if (!landmarks.isEmpty()) builder.append(", positionsShortResponse=").append(landmarks);
     if (clientInfo != null) builder.append(", currentResponse=").append(clientInfo);
     if (!bookmarks.isEmpty()) builder.append(", taxometrResponse=").append(bookmarks);
-    if (deviceInfo != null) builder.append(", routeResponse=").append(deviceInfo);
+    if (routeResponse != null) builder.append(", routeResponse=").append(routeResponse);
     if (alert != null) builder.append(", alertResponse=").append(alert);
     if (authResponse != null) builder.append(", authResponse=").append(authResponse);
     if (taxometrData != null) builder.append(", taxometrDataResponse=").append(taxometrData);
     if (device != null) builder.append(", positionsDataResponse=").append(device);
     if (paymentQRCodeResponse != null) builder.append(", paymentQRCodeResponse=").append(paymentQRCodeResponse);
-    if (code != null) builder.append(", locationForceResponse=").append(code);
+    if (locationForceResponse != null) builder.append(", locationForceResponse=").append(locationForceResponse);
     if (!items.isEmpty()) builder.append(", ordersTradeResponse=").append(items);
     if (account != null) builder.append(", paymentCodeResponse=").append(account);
-    if (balance != null) builder.append(", completionResponse=").append(balance);
-    if (limit != null) builder.append(", tokenResponse=").append(limit);
+    if (completionResponse != null) builder.append(", completionResponse=").append(completionResponse);
+    if (tokenResponse != null) builder.append(", tokenResponse=").append(tokenResponse);
     if (messagesResponse != null) builder.append(", messagesResponse=").append(messagesResponse);
     if (paymentRadugaResponse != null) builder.append(", paymentRadugaResponse=").append(paymentRadugaResponse);
     if (flag != null) builder.append(", radugaAcceptResponse=").append(flag);
@@ -421,23 +421,23 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
     if (loginRequest != null) builder.append(", loginRequest=").append(loginRequest);
     if (authRequest != null) builder.append(", authRequest=").append(authRequest);
     if (activeRequest != null) builder.append(", activeRequest=").append(activeRequest);
-    if (review != null) builder.append(", setDataRequest=").append(review);
+    if (setDataRequest != null) builder.append(", setDataRequest=").append(setDataRequest);
     if (infoRequest != null) builder.append(", infoRequest=").append(infoRequest);
-    if (address != null) builder.append(", currentRequest=").append(address);
-    if (contact != null) builder.append(", orderRequest=").append(contact);
+    if (currentRequest != null) builder.append(", currentRequest=").append(currentRequest);
+    if (orderRequest != null) builder.append(", orderRequest=").append(orderRequest);
     if (locationRequest != null) builder.append(", locationRequest=").append(locationRequest);
     if (!attachments.isEmpty()) builder.append(", taxometrRequest=").append(attachments);
-    if (comment != null) builder.append(", routeRequest=").append(comment);
+    if (routeRequest != null) builder.append(", routeRequest=").append(routeRequest);
     if (alertRequest != null) builder.append(", alertRequest=").append(alertRequest);
     if (paymentQRCodeRequest != null) builder.append(", paymentQRCodeRequest=").append(paymentQRCodeRequest);
     if (taxometrDataRequest != null) builder.append(", taxometrDataRequest=").append(taxometrDataRequest);
-    if (badge != null) builder.append(", timeRequest=").append(badge);
+    if (timeRequest != null) builder.append(", timeRequest=").append(timeRequest);
     if (positionsDataRequest != null) builder.append(", positionsDataRequest=").append(positionsDataRequest);
     if (orderTradeRequest != null) builder.append(", orderTradeRequest=").append(orderTradeRequest);
-    if (label != null) builder.append(", paymentCodeRequest=").append(label);
-    // locale and cheatRequest pass through Internal.sanitize before appending, unlike every other field.
+    if (paymentCodeRequest != null) builder.append(", paymentCodeRequest=").append(paymentCodeRequest);
+    // tokenRequest and cheatRequest pass through Internal.sanitize before appending, unlike every other field.
     // Keep this when adding or moving lines here.
-    if (locale != null) builder.append(", tokenRequest=").append(Internal.sanitize(locale));
+    if (tokenRequest != null) builder.append(", tokenRequest=").append(Internal.sanitize(tokenRequest));
     if (messagesRequest != null) builder.append(", messagesRequest=").append(messagesRequest);
     if (paymentRadugaRequest != null) builder.append(", paymentRadugaRequest=").append(paymentRadugaRequest);
     if (adsRequest != null) builder.append(", adsRequest=").append(adsRequest);
@@ -455,7 +455,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
   public MobileMessageBuilder newBuilder() {
     MobileMessageBuilder builder = new MobileMessageBuilder();
     builder.id = id;
-    builder.timestamp = version;
+    builder.timestamp = timestamp;
     builder.loginResponse = header;
     builder.timeResponse = deviceState;
     builder.infoResponse = car;
@@ -464,17 +464,17 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
     builder.positionsShortResponse = Internal.copyOf(landmarks);
     builder.currentResponse = clientInfo;
     builder.taxometrResponse = Internal.copyOf(bookmarks);
-    builder.routeResponse = deviceInfo;
+    builder.routeResponse = routeResponse;
     builder.alertResponse = alert;
     builder.authResponse = authResponse;
     builder.taxometrDataResponse = taxometrData;
     builder.positionsDataResponse = device;
     builder.paymentQRCodeResponse = paymentQRCodeResponse;
-    builder.locationForceResponse = code;
+    builder.locationForceResponse = locationForceResponse;
     builder.ordersTradeResponse = Internal.copyOf(items);
     builder.paymentCodeResponse = account;
-    builder.completionResponse = balance;
-    builder.tokenResponse = limit;
+    builder.completionResponse = completionResponse;
+    builder.tokenResponse = tokenResponse;
     builder.messagesResponse = messagesResponse;
     builder.paymentRadugaResponse = paymentRadugaResponse;
     builder.radugaAcceptResponse = flag;
@@ -486,21 +486,21 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
     builder.loginRequest = loginRequest;
     builder.authRequest = authRequest;
     builder.activeRequest = activeRequest;
-    builder.setDataRequest = review;
+    builder.setDataRequest = setDataRequest;
     builder.infoRequest = infoRequest;
-    builder.currentRequest = address;
-    builder.orderRequest = contact;
+    builder.currentRequest = currentRequest;
+    builder.orderRequest = orderRequest;
     builder.locationRequest = locationRequest;
     builder.taxometrRequest = Internal.copyOf(attachments);
-    builder.routeRequest = comment;
+    builder.routeRequest = routeRequest;
     builder.alertRequest = alertRequest;
     builder.paymentQRCodeRequest = paymentQRCodeRequest;
     builder.taxometrDataRequest = taxometrDataRequest;
-    builder.timeRequest = badge;
+    builder.timeRequest = timeRequest;
     builder.positionsDataRequest = positionsDataRequest;
     builder.orderTradeRequest = orderTradeRequest;
-    builder.paymentCodeRequest = label;
-    builder.tokenRequest = locale;
+    builder.paymentCodeRequest = paymentCodeRequest;
+    builder.tokenRequest = tokenRequest;
     builder.messagesRequest = messagesRequest;
     builder.paymentRadugaRequest = paymentRadugaRequest;
     builder.adsRequest = adsRequest;
@@ -513,8 +513,8 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
   }
 
   /**
-   * Builder of the envelope. Its field names are the proto names that toString prints (timestamp
-   * for version, loginResponse for header, infoResponse for car, ...), and each setX sets builder
+   * Builder of the envelope. Its field names are the proto names that toString prints (loginResponse
+   * for header, infoResponse for car, ordersResponse for chats, ...), and each setX sets builder
    * field x, so setInfoResponse takes the InfoResponse (tag 6). The list fields start empty and
    * mutable; the decoder appends to them directly. create() builds the message.
    */
@@ -10531,7 +10531,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             // One term per field. Adding a field means adding its term here and in both encode methods and decode with
             // the same tag and adapter. List fields go through .asRepeated() on their element adapter.
             return ProtoAdapter.INT32.encodedSizeWithTag(1, value.id)
-                    + ProtoAdapter.INT32.encodedSizeWithTag(2, value.version)
+                    + ProtoAdapter.INT32.encodedSizeWithTag(2, value.timestamp)
                     + LoginResponse.ADAPTER.encodedSizeWithTag(4, value.header)
                     + TimeResponse.ADAPTER.encodedSizeWithTag(5, value.deviceState)
                     + InfoResponse.ADAPTER.encodedSizeWithTag(6, value.car)
@@ -10540,17 +10540,17 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
                     + PositionShort.ADAPTER.asRepeated().encodedSizeWithTag(9, value.landmarks)
                     + CurrentResponse.ADAPTER.encodedSizeWithTag(10, value.clientInfo)
                     + Taxometr.ADAPTER.asRepeated().encodedSizeWithTag(11, value.bookmarks)
-                    + RouteResponse.ADAPTER.encodedSizeWithTag(12, value.deviceInfo)
+                    + RouteResponse.ADAPTER.encodedSizeWithTag(12, value.routeResponse)
                     + AlertResponse.ADAPTER.encodedSizeWithTag(13, value.alert)
                     + AuthResponse.ADAPTER.encodedSizeWithTag(14, value.authResponse)
                     + TaxometrDataResponse.ADAPTER.encodedSizeWithTag(15, value.taxometrData)
                     + PositionsDataResponse.ADAPTER.encodedSizeWithTag(16, value.device)
                     + PaymentQRCodeResponse.ADAPTER.encodedSizeWithTag(17, value.paymentQRCodeResponse)
-                    + ProtoAdapter.INT32.encodedSizeWithTag(18, value.code)
+                    + ProtoAdapter.INT32.encodedSizeWithTag(18, value.locationForceResponse)
                     + OrdersResponse.ADAPTER.asRepeated().encodedSizeWithTag(19, value.items)
                     + PaymentCodeResponse.ADAPTER.encodedSizeWithTag(20, value.account)
-                    + ProtoAdapter.INT32.encodedSizeWithTag(21, value.balance)
-                    + ProtoAdapter.INT32.encodedSizeWithTag(22, value.limit)
+                    + ProtoAdapter.INT32.encodedSizeWithTag(21, value.completionResponse)
+                    + ProtoAdapter.INT32.encodedSizeWithTag(22, value.tokenResponse)
                     + MessagesResponse.ADAPTER.encodedSizeWithTag(23, value.messagesResponse)
                     + PaymentRadugaResponse.ADAPTER.encodedSizeWithTag(24, value.paymentRadugaResponse)
                     + ProtoAdapter.INT32.encodedSizeWithTag(25, value.flag)
@@ -10562,21 +10562,21 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
                     + LoginRequest.ADAPTER.encodedSizeWithTag(101, value.loginRequest)
                     + AuthRequest.ADAPTER.encodedSizeWithTag(102, value.authRequest)
                     + ActiveRequest.ADAPTER.encodedSizeWithTag(103, value.activeRequest)
-                    + SetDataRequest.ADAPTER.encodedSizeWithTag(104, value.review)
+                    + SetDataRequest.ADAPTER.encodedSizeWithTag(104, value.setDataRequest)
                     + InfoRequest.ADAPTER.encodedSizeWithTag(105, value.infoRequest)
-                    + CurrentRequest.ADAPTER.encodedSizeWithTag(106, value.address)
-                    + OrderRequest.ADAPTER.encodedSizeWithTag(107, value.contact)
+                    + CurrentRequest.ADAPTER.encodedSizeWithTag(106, value.currentRequest)
+                    + OrderRequest.ADAPTER.encodedSizeWithTag(107, value.orderRequest)
                     + LocationRequest.ADAPTER.encodedSizeWithTag(108, value.locationRequest)
                     + TaxometrRequest.ADAPTER.asRepeated().encodedSizeWithTag(109, value.attachments)
-                    + RouteRequest.ADAPTER.encodedSizeWithTag(110, value.comment)
+                    + RouteRequest.ADAPTER.encodedSizeWithTag(110, value.routeRequest)
                     + AlertRequest.ADAPTER.encodedSizeWithTag(111, value.alertRequest)
                     + PaymentQRCodeRequest.ADAPTER.encodedSizeWithTag(112, value.paymentQRCodeRequest)
                     + TaxometrDataRequest.ADAPTER.encodedSizeWithTag(113, value.taxometrDataRequest)
-                    + TimeRequest.ADAPTER.encodedSizeWithTag(114, value.badge)
+                    + TimeRequest.ADAPTER.encodedSizeWithTag(114, value.timeRequest)
                     + PositionsDataRequest.ADAPTER.encodedSizeWithTag(115, value.positionsDataRequest)
                     + OrderTradeRequest.ADAPTER.encodedSizeWithTag(116, value.orderTradeRequest)
-                    + PaymentCodeRequest.ADAPTER.encodedSizeWithTag(117, value.label)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(118, value.locale)
+                    + PaymentCodeRequest.ADAPTER.encodedSizeWithTag(117, value.paymentCodeRequest)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(118, value.tokenRequest)
                     + MessagesRequest.ADAPTER.encodedSizeWithTag(119, value.messagesRequest)
                     + PaymentRadugaRequest.ADAPTER.encodedSizeWithTag(120, value.paymentRadugaRequest)
                     + ProtoAdapter.INT32.encodedSizeWithTag(121, value.adsRequest)
@@ -10593,7 +10593,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
         @Override
         public void encode(ProtoWriter writer, MobileMessage value) throws IOException {
             ProtoAdapter.INT32.encodeWithTag(writer, 1, value.id);
-            ProtoAdapter.INT32.encodeWithTag(writer, 2, value.version);
+            ProtoAdapter.INT32.encodeWithTag(writer, 2, value.timestamp);
             LoginResponse.ADAPTER.encodeWithTag(writer, 4, value.header);
             TimeResponse.ADAPTER.encodeWithTag(writer, 5, value.deviceState);
             InfoResponse.ADAPTER.encodeWithTag(writer, 6, value.car);
@@ -10602,17 +10602,17 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             PositionShort.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.landmarks);
             CurrentResponse.ADAPTER.encodeWithTag(writer, 10, value.clientInfo);
             Taxometr.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.bookmarks);
-            RouteResponse.ADAPTER.encodeWithTag(writer, 12, value.deviceInfo);
+            RouteResponse.ADAPTER.encodeWithTag(writer, 12, value.routeResponse);
             AlertResponse.ADAPTER.encodeWithTag(writer, 13, value.alert);
             AuthResponse.ADAPTER.encodeWithTag(writer, 14, value.authResponse);
             TaxometrDataResponse.ADAPTER.encodeWithTag(writer, 15, value.taxometrData);
             PositionsDataResponse.ADAPTER.encodeWithTag(writer, 16, value.device);
             PaymentQRCodeResponse.ADAPTER.encodeWithTag(writer, 17, value.paymentQRCodeResponse);
-            ProtoAdapter.INT32.encodeWithTag(writer, 18, value.code);
+            ProtoAdapter.INT32.encodeWithTag(writer, 18, value.locationForceResponse);
             OrdersResponse.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.items);
             PaymentCodeResponse.ADAPTER.encodeWithTag(writer, 20, value.account);
-            ProtoAdapter.INT32.encodeWithTag(writer, 21, value.balance);
-            ProtoAdapter.INT32.encodeWithTag(writer, 22, value.limit);
+            ProtoAdapter.INT32.encodeWithTag(writer, 21, value.completionResponse);
+            ProtoAdapter.INT32.encodeWithTag(writer, 22, value.tokenResponse);
             MessagesResponse.ADAPTER.encodeWithTag(writer, 23, value.messagesResponse);
             PaymentRadugaResponse.ADAPTER.encodeWithTag(writer, 24, value.paymentRadugaResponse);
             ProtoAdapter.INT32.encodeWithTag(writer, 25, value.flag);
@@ -10624,21 +10624,21 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             LoginRequest.ADAPTER.encodeWithTag(writer, 101, value.loginRequest);
             AuthRequest.ADAPTER.encodeWithTag(writer, 102, value.authRequest);
             ActiveRequest.ADAPTER.encodeWithTag(writer, 103, value.activeRequest);
-            SetDataRequest.ADAPTER.encodeWithTag(writer, 104, value.review);
+            SetDataRequest.ADAPTER.encodeWithTag(writer, 104, value.setDataRequest);
             InfoRequest.ADAPTER.encodeWithTag(writer, 105, value.infoRequest);
-            CurrentRequest.ADAPTER.encodeWithTag(writer, 106, value.address);
-            OrderRequest.ADAPTER.encodeWithTag(writer, 107, value.contact);
+            CurrentRequest.ADAPTER.encodeWithTag(writer, 106, value.currentRequest);
+            OrderRequest.ADAPTER.encodeWithTag(writer, 107, value.orderRequest);
             LocationRequest.ADAPTER.encodeWithTag(writer, 108, value.locationRequest);
             TaxometrRequest.ADAPTER.asRepeated().encodeWithTag(writer, 109, value.attachments);
-            RouteRequest.ADAPTER.encodeWithTag(writer, 110, value.comment);
+            RouteRequest.ADAPTER.encodeWithTag(writer, 110, value.routeRequest);
             AlertRequest.ADAPTER.encodeWithTag(writer, 111, value.alertRequest);
             PaymentQRCodeRequest.ADAPTER.encodeWithTag(writer, 112, value.paymentQRCodeRequest);
             TaxometrDataRequest.ADAPTER.encodeWithTag(writer, 113, value.taxometrDataRequest);
-            TimeRequest.ADAPTER.encodeWithTag(writer, 114, value.badge);
+            TimeRequest.ADAPTER.encodeWithTag(writer, 114, value.timeRequest);
             PositionsDataRequest.ADAPTER.encodeWithTag(writer, 115, value.positionsDataRequest);
             OrderTradeRequest.ADAPTER.encodeWithTag(writer, 116, value.orderTradeRequest);
-            PaymentCodeRequest.ADAPTER.encodeWithTag(writer, 117, value.label);
-            ProtoAdapter.STRING.encodeWithTag(writer, 118, value.locale);
+            PaymentCodeRequest.ADAPTER.encodeWithTag(writer, 117, value.paymentCodeRequest);
+            ProtoAdapter.STRING.encodeWithTag(writer, 118, value.tokenRequest);
             MessagesRequest.ADAPTER.encodeWithTag(writer, 119, value.messagesRequest);
             PaymentRadugaRequest.ADAPTER.encodeWithTag(writer, 120, value.paymentRadugaRequest);
             ProtoAdapter.INT32.encodeWithTag(writer, 121, value.adsRequest);
@@ -10663,21 +10663,21 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             ProtoAdapter.INT32.encodeWithTag(writer, 121, value.adsRequest);
             PaymentRadugaRequest.ADAPTER.encodeWithTag(writer, 120, value.paymentRadugaRequest);
             MessagesRequest.ADAPTER.encodeWithTag(writer, 119, value.messagesRequest);
-            ProtoAdapter.STRING.encodeWithTag(writer, 118, value.locale);
-            PaymentCodeRequest.ADAPTER.encodeWithTag(writer, 117, value.label);
+            ProtoAdapter.STRING.encodeWithTag(writer, 118, value.tokenRequest);
+            PaymentCodeRequest.ADAPTER.encodeWithTag(writer, 117, value.paymentCodeRequest);
             OrderTradeRequest.ADAPTER.encodeWithTag(writer, 116, value.orderTradeRequest);
             PositionsDataRequest.ADAPTER.encodeWithTag(writer, 115, value.positionsDataRequest);
-            TimeRequest.ADAPTER.encodeWithTag(writer, 114, value.badge);
+            TimeRequest.ADAPTER.encodeWithTag(writer, 114, value.timeRequest);
             TaxometrDataRequest.ADAPTER.encodeWithTag(writer, 113, value.taxometrDataRequest);
             PaymentQRCodeRequest.ADAPTER.encodeWithTag(writer, 112, value.paymentQRCodeRequest);
             AlertRequest.ADAPTER.encodeWithTag(writer, 111, value.alertRequest);
-            RouteRequest.ADAPTER.encodeWithTag(writer, 110, value.comment);
+            RouteRequest.ADAPTER.encodeWithTag(writer, 110, value.routeRequest);
             TaxometrRequest.ADAPTER.asRepeated().encodeWithTag(writer, 109, value.attachments);
             LocationRequest.ADAPTER.encodeWithTag(writer, 108, value.locationRequest);
-            OrderRequest.ADAPTER.encodeWithTag(writer, 107, value.contact);
-            CurrentRequest.ADAPTER.encodeWithTag(writer, 106, value.address);
+            OrderRequest.ADAPTER.encodeWithTag(writer, 107, value.orderRequest);
+            CurrentRequest.ADAPTER.encodeWithTag(writer, 106, value.currentRequest);
             InfoRequest.ADAPTER.encodeWithTag(writer, 105, value.infoRequest);
-            SetDataRequest.ADAPTER.encodeWithTag(writer, 104, value.review);
+            SetDataRequest.ADAPTER.encodeWithTag(writer, 104, value.setDataRequest);
             ActiveRequest.ADAPTER.encodeWithTag(writer, 103, value.activeRequest);
             AuthRequest.ADAPTER.encodeWithTag(writer, 102, value.authRequest);
             LoginRequest.ADAPTER.encodeWithTag(writer, 101, value.loginRequest);
@@ -10689,17 +10689,17 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             ProtoAdapter.INT32.encodeWithTag(writer, 25, value.flag);
             PaymentRadugaResponse.ADAPTER.encodeWithTag(writer, 24, value.paymentRadugaResponse);
             MessagesResponse.ADAPTER.encodeWithTag(writer, 23, value.messagesResponse);
-            ProtoAdapter.INT32.encodeWithTag(writer, 22, value.limit);
-            ProtoAdapter.INT32.encodeWithTag(writer, 21, value.balance);
+            ProtoAdapter.INT32.encodeWithTag(writer, 22, value.tokenResponse);
+            ProtoAdapter.INT32.encodeWithTag(writer, 21, value.completionResponse);
             PaymentCodeResponse.ADAPTER.encodeWithTag(writer, 20, value.account);
             OrdersResponse.ADAPTER.asRepeated().encodeWithTag(writer, 19, value.items);
-            ProtoAdapter.INT32.encodeWithTag(writer, 18, value.code);
+            ProtoAdapter.INT32.encodeWithTag(writer, 18, value.locationForceResponse);
             PaymentQRCodeResponse.ADAPTER.encodeWithTag(writer, 17, value.paymentQRCodeResponse);
             PositionsDataResponse.ADAPTER.encodeWithTag(writer, 16, value.device);
             TaxometrDataResponse.ADAPTER.encodeWithTag(writer, 15, value.taxometrData);
             AuthResponse.ADAPTER.encodeWithTag(writer, 14, value.authResponse);
             AlertResponse.ADAPTER.encodeWithTag(writer, 13, value.alert);
-            RouteResponse.ADAPTER.encodeWithTag(writer, 12, value.deviceInfo);
+            RouteResponse.ADAPTER.encodeWithTag(writer, 12, value.routeResponse);
             Taxometr.ADAPTER.asRepeated().encodeWithTag(writer, 11, value.bookmarks);
             CurrentResponse.ADAPTER.encodeWithTag(writer, 10, value.clientInfo);
             PositionShort.ADAPTER.asRepeated().encodeWithTag(writer, 9, value.landmarks);
@@ -10708,7 +10708,7 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
             InfoResponse.ADAPTER.encodeWithTag(writer, 6, value.car);
             TimeResponse.ADAPTER.encodeWithTag(writer, 5, value.deviceState);
             LoginResponse.ADAPTER.encodeWithTag(writer, 4, value.header);
-            ProtoAdapter.INT32.encodeWithTag(writer, 2, value.version);
+            ProtoAdapter.INT32.encodeWithTag(writer, 2, value.timestamp);
             ProtoAdapter.INT32.encodeWithTag(writer, 1, value.id);
         }
 

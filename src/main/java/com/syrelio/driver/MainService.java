@@ -870,8 +870,8 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         if (message.config != null) {
             handleConfig(message.config, events);
         }
-        if (message.limit != null) {
-            pushTokenManager.setPushState(ValueUtils.orDefault(message.limit, MobileMessage.DEFAULT_LIMIT));
+        if (message.tokenResponse != null) {
+            pushTokenManager.setPushState(ValueUtils.orDefault(message.tokenResponse, MobileMessage.DEFAULT_LIMIT));
         }
         if (message.authResponse != null) {
             handleAuth(message.authResponse, events);
@@ -903,13 +903,13 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         if (message.bookmarks != null && message.bookmarks.size() > 0) {
             deleteBookmarks(message.bookmarks);
         }
-        if (message.deviceInfo != null) {
-            handleRoute(message.deviceInfo, events);
+        if (message.routeResponse != null) {
+            handleRoute(message.routeResponse, events);
         }
         if (message.alert != null) {
             handleAlert(message.alert, events);
         }
-        if (message.code != null) {
+        if (message.locationForceResponse != null) {
             handleStop(events);
         }
         if (message.account != null) {
@@ -936,7 +936,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
         if (message.dialResponse != null) {
             handleDial(message.dialResponse, events);
         }
-        if (message.balance != null) {
+        if (message.completionResponse != null) {
             events.add(13);
         }
         if (message.flag != null) {

@@ -33,7 +33,7 @@ public class CurrentAnswers {
     static void answer(DispatchServer.Data data, DispatchServer.Driver driver, MobileMessage request,
                        MobileMessageBuilder reply) {
         CurrentResponseBuilder order = driver.current;
-        MobileMessage.CurrentRequest lock = request.address;
+        MobileMessage.CurrentRequest lock = request.currentRequest;
         if (lock == null || order == null || !java.util.Objects.equals(order.id, lock.id)) {
             return;
         }

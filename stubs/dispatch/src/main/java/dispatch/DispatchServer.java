@@ -301,7 +301,7 @@ public class DispatchServer {
             if (request.authRequest != null) {
                 auth(request.authRequest, reply);
             }
-            if (request.badge != null) {
+            if (request.timeRequest != null) {
                 reply.setTimeResponse(new MobileMessage.TimeResponse.Builder()
                         .timestamp(System.currentTimeMillis()).offset(data.timeOffset).build());
             }
@@ -339,8 +339,8 @@ public class DispatchServer {
                 driver.lat = request.locationRequest.lat;
                 driver.lon = request.locationRequest.lon;
             }
-            if (request.locale != null) {
-                driver.pushToken = request.locale;
+            if (request.tokenRequest != null) {
+                driver.pushToken = request.tokenRequest;
                 reply.setTokenResponse(1);
             }
         }

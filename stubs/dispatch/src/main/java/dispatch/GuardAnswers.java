@@ -16,8 +16,8 @@ public final class GuardAnswers {
     }
 
     static void answer(MobileMessage request, DispatchServer.Driver driver) {
-        if (request.review != null && request.review.airplaneMode != null) {
-            driver.airplaneMode = request.review.airplaneMode;
+        if (request.setDataRequest != null && request.setDataRequest.airplaneMode != null) {
+            driver.airplaneMode = request.setDataRequest.airplaneMode;
         }
     }
 

@@ -33,7 +33,7 @@ public class OrdersAnswers {
         Orders orders = data.orders;
         MobileMessage.InfoRequest info = request.infoRequest;
         boolean asked = info != null && (positive(info.current) || positive(info.orders));
-        MobileMessage.OrderRequest order = request.contact;
+        MobileMessage.OrderRequest order = request.orderRequest;
         if (order != null && order.id != null) {
             orders.answers.add(order);
             MobileMessage.OrdersResponse.Builder item = find(orders.free, order.id);

@@ -60,10 +60,10 @@ public class PaymentAnswers {
 
     void answer(DispatchServer.Driver driver, MobileMessage request, MobileMessageBuilder reply) {
         Payments data = server.data().payments;
-        if (request.label != null) {
+        if (request.paymentCodeRequest != null) {
             MobileMessage.PaymentCodeResponse.Builder response = new MobileMessage.PaymentCodeResponse.Builder();
-            int cash = request.label.cash != null ? request.label.cash : 0;
-            String code = request.label.code;
+            int cash = request.paymentCodeRequest.cash != null ? request.paymentCodeRequest.cash : 0;
+            String code = request.paymentCodeRequest.code;
             Integer balance = code != null ? data.codes.get(code) : null;
             if (code == null) {
                 response.state = 5;

@@ -23,7 +23,7 @@ public class RouteAnswers {
 
     static void answer(DispatchServer.Data data, DispatchServer.Driver driver, MobileMessage request,
                        MobileMessageBuilder reply) {
-        MobileMessage.RouteRequest ask = request.comment;
+        MobileMessage.RouteRequest ask = request.routeRequest;
         if (ask == null || ask.type == null) {
             return;
         }

@@ -16,7 +16,7 @@ class StandsAnswers {
 
     static void answer(DispatchServer.Data data, DispatchServer.Driver driver, MobileMessage request,
                        MobileMessageBuilder reply) {
-        MobileMessage.SetDataRequest set = request.review;
+        MobileMessage.SetDataRequest set = request.setDataRequest;
         boolean asked = request.infoRequest != null && request.infoRequest.positions != null
                 && request.infoRequest.positions > 0;
         if (driver.infoShort == null || (set == null && !asked)) {
