@@ -54,11 +54,11 @@ public final class MobileMessage extends Message<MobileMessage, MobileMessage.Mo
 
   public static final Integer DEFAULT_STATUS = 0;
 
-  public static final Integer DEFAULT_CODE = 0;
+  public static final Integer DEFAULT_LOCATION_FORCE_RESPONSE = 0;
 
   public static final Integer DEFAULT_COUNT = 0;
 
-  public static final Integer DEFAULT_LIMIT = 0;
+  public static final Integer DEFAULT_TOKEN_RESPONSE = 0;
 
   public static final Integer DEFAULT_OFFSET = 0;
 

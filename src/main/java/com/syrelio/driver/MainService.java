@@ -305,7 +305,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             lastLocationRequest = SystemClock.elapsedRealtime();
             eventBus.post(new LocationRequestEvent(1, 103, EVENT_TAG));
         };
-        // Every PERIODIC_SYNC_INTERVAL (1200000 ms, 20 minutes), sends a bias message with send true and
+        // Every PERIODIC_SYNC_INTERVAL (1200000 ms, 20 minutes), sends a configRequest message with send true and
         // queue false. The message goes out when connected and is never kept in pendingOrders.
         periodicSyncTask = () -> {
             sendRequestFull(new MobileMessage.MobileMessageBuilder()
@@ -871,7 +871,7 @@ public class MainService extends Service implements SharedPreferences.OnSharedPr
             handleConfig(message.config, events);
         }
         if (message.tokenResponse != null) {
-            pushTokenManager.setPushState(ValueUtils.orDefault(message.tokenResponse, MobileMessage.DEFAULT_LIMIT));
+            pushTokenManager.setPushState(ValueUtils.orDefault(message.tokenResponse, MobileMessage.DEFAULT_TOKEN_RESPONSE));
         }
         if (message.authResponse != null) {
             handleAuth(message.authResponse, events);
